@@ -1,0 +1,42 @@
+package node.exprNode.prefixNode;
+
+import node.exprNode.ExprNode;
+
+import runEnv.RunEnv;
+import runEnv.RunValue;
+import runEnv.basicValue.IntValue;
+import runEnv.basicValue.RealValue;
+
+import type.Type;
+import type.basicType.IntType;
+import type.basicType.RealType;
+
+public class NegateNode extends PrefixNode {
+	public NegateNode(ExprNode right) {
+		super(right);
+		operator = "-";
+	}
+
+	public Type checkType() {
+		Type operand = right.checkType();
+		if (!(operand instanceof IntType) && !(operand instanceof RealType))
+			error("Non arithmetic type for negation");
+		operandType = operand;
+		exprType = operandType;
+		if (exprType instanceof IntType) opCode = "negq";
+		else if (exprType instanceof RealType) opCode = "negt";
+		return exprType;
+	}
+
+	public RunValue eval(RunEnv env) {
+		RunValue operand = right.eval(env);
+		if (exprType instanceof IntType) {
+			return new IntValue(-operand.intValue());
+		} else if (exprType instanceof RealType) {
+			return new RealValue(-operand.realValue());
+		} else {
+			error("Invalid Type for -");
+			return null;
+		}
+	}
+}

@@ -1,0 +1,36 @@
+package node.exprNode.prefixNode;
+
+import node.exprNode.ExprNode;
+
+import runEnv.RunEnv;
+import runEnv.RunValue;
+import runEnv.basicValue.BoolValue;
+
+import type.Type;
+import type.basicType.BoolType;
+
+public class NotNode extends PrefixNode {
+	public NotNode(ExprNode right) {
+		super(right);
+		operator = "not";
+	}
+
+	public Type checkType() {
+		right.checkType();
+		operandType = BoolType.type;
+		exprType = BoolType.type;
+		right = right.castTo(exprType);
+		opCode = "not";
+		return exprType;
+	}
+
+	public RunValue eval(RunEnv env) {
+		RunValue operand = right.eval(env);
+		// We assume that the operand type is boolean
+		return new BoolValue(!operand.boolValue());
+	}
+
+	public void boolCode(int dest, int minAr, String trueLabel, String falseLabel, boolean fallThrough) {
+		right.boolCode(dest, minAr, falseLabel, trueLabel, !fallThrough);
+	}
+}

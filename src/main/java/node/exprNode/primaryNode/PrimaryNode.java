@@ -1,0 +1,8 @@
+package node.exprNode.primaryNode;
+
+import node.exprNode.ExprNode;
+
+public abstract class PrimaryNode extends ExprNode
+{ public PrimaryNode()
+  { precedence = 17; }
+}

@@ -1,0 +1,37 @@
+package node.exprNode.primaryNode;
+
+import env.Env;
+
+import runEnv.RunEnv;
+import runEnv.RunValue;
+
+import type.Type;
+
+public class ThisNode extends PrimaryNode
+{ private Env env;
+
+
+  public String toString()
+  { return "this"; }
+
+  public void genEnv(Env env)
+  { this.env = env; }
+
+  public Type checkType()
+  { type = env.classDecl().type().instanceType();
+    return type;
+  }
+
+  public RunValue eval(RunEnv env)
+  { return env.currentInstance(); }
+
+  public int calcWeight()
+  { weight = 1;
+    return weight;
+  }
+
+	public void regCode(int reg,int mem) 
+	{
+	 move("$ip", tempReg(reg)); 
+	}
+}

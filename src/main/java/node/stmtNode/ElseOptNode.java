@@ -1,0 +1,5 @@
+package node.stmtNode;
+
+public abstract class ElseOptNode extends StmtNode {
+
+}

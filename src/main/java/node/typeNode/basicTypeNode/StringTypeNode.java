@@ -1,0 +1,18 @@
+package node.typeNode.basicTypeNode;
+
+import env.Env;
+
+import type.Type;
+import type.basicType.StringType;
+
+public class StringTypeNode extends BasicTypeNode {
+
+  public String toString() {
+    return "string";
+  }
+
+  public Type getType(Env env) {
+    return StringType.type;
+  }
+
+}

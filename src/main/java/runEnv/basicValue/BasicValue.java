@@ -1,0 +1,5 @@
+package runEnv.basicValue;
+
+import runEnv.RunValue;
+
+public abstract class BasicValue extends RunValue {}

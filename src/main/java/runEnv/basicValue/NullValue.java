@@ -1,0 +1,23 @@
+package runEnv.basicValue;
+
+import runEnv.InstanceValue;
+import runEnv.RunData;
+
+public class NullValue extends BasicValue
+{
+    public String toString()
+    {
+        return "null";
+    }
+
+    public InstanceValue instanceValue()
+    {
+        return null;
+    }
+
+    public RunData dataValue()
+    {
+        return null;
+    }
+
+}

@@ -1,0 +1,7 @@
+package type.basicType;
+
+import type.FieldType;
+
+public abstract class BasicType extends FieldType {
+
+}
