@@ -106,7 +106,7 @@ lr_parser                  CUP$parser$parser,
    int                     CUP$parser$top)
      throws Exception
     {
-    return switch (CUP$parser$act_num) {
+    return (Symbol) switch (CUP$parser$act_num) {
         /* ACCEPT */case 0  -> {
             Object CUP$parser$result;
 

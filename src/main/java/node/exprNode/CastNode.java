@@ -30,7 +30,7 @@ public class CastNode extends ExprNode {
 
 	// Constructor
 	public CastNode(Type t, ExprNode e) {
-		type = t;
+		valueType = type = t;
 		expr = e;
 		precedence = PREC_CAST;
 	}

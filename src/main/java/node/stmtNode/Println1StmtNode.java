@@ -30,7 +30,7 @@ public class Println1StmtNode extends StmtNode {
 	@Override
 	public void checkType() {
 		expr.checkType();
-		expr = expr.castTo(StringType.type_2);
+		expr = expr.castTo(StringType.type);
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public class ArrayTypeNode extends TypeNode
     Type subType = subTypeNode.getType();
     // All strings are assimilated as a single type
     if (subType instanceof CharType)
-      return StringType.type_2;
+      return StringType.type;
     return new ArrayType(subType);
   }
 }

@@ -43,13 +43,13 @@ public class PostDecNode extends ExprNode {
 		} else {
 			opCode = "subq";
 		}
-		return exprType = A;
+		return valueType = A;
 	}
 
 	public RunValue eval(RunEnv env) {
 		RunData data = left.eval(env);
 		RunValue lv = data.getValue();
-		if (exprType instanceof IntType) {
+		if (valueType instanceof IntType) {
 			data.setValue(new IntValue(lv.intValue() - 1));
 		} else {
 			//exprType is char

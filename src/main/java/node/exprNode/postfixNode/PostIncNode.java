@@ -44,13 +44,13 @@ public class PostIncNode extends ExprNode {
 			opCode = "addq";
 
 		}
-		return exprType = A;
+		return valueType = A;
 	}
 
 	public RunValue eval(RunEnv env) {
 		RunData data = left.eval(env);
 		RunValue lv = data.getValue();
-		if (exprType instanceof IntType) {
+		if (valueType instanceof IntType) {
 			data.setValue(new IntValue(lv.intValue() + 1));
 		} else {
 			//exprType is char

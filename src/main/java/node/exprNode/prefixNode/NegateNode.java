@@ -22,17 +22,17 @@ public class NegateNode extends PrefixNode {
 		if (!(operand instanceof IntType) && !(operand instanceof RealType))
 			error("Non arithmetic type for negation");
 		operandType = operand;
-		exprType = operandType;
-		if (exprType instanceof IntType) opCode = "negq";
-		else if (exprType instanceof RealType) opCode = "negt";
-		return exprType;
+		valueType = operandType;
+		if (valueType instanceof IntType) opCode = "negq";
+		else if (valueType instanceof RealType) opCode = "negt";
+		return valueType;
 	}
 
 	public RunValue eval(RunEnv env) {
 		RunValue operand = right.eval(env);
-		if (exprType instanceof IntType) {
+		if (valueType instanceof IntType) {
 			return new IntValue(-operand.intValue());
-		} else if (exprType instanceof RealType) {
+		} else if (valueType instanceof RealType) {
 			return new RealValue(-operand.realValue());
 		} else {
 			error("Invalid Type for -");

@@ -12,16 +12,16 @@ import type.basicType.BoolType;
 public class NotNode extends PrefixNode {
 	public NotNode(ExprNode right) {
 		super(right);
-		operator = "not";
+		operator = "!";
 	}
 
 	public Type checkType() {
 		right.checkType();
 		operandType = BoolType.type;
-		exprType = BoolType.type;
-		right = right.castTo(exprType);
+		valueType = BoolType.type;
+		right = right.castTo(valueType);
 		opCode = "not";
-		return exprType;
+		return valueType;
 	}
 
 	public RunValue eval(RunEnv env) {

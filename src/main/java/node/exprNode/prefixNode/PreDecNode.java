@@ -43,13 +43,13 @@ public class PreDecNode extends ExprNode {
 		} else {
 			opCode = "subq";
 		}
-		return exprType = A;
+		return valueType = A;
 	}
 
 	public RunValue eval(RunEnv env) {
 		RunData data = right.eval(env);
 		RunValue rv = data.getValue();
-		if (exprType instanceof IntType) {
+		if (valueType instanceof IntType) {
 			data.setValue(new IntValue(rv.intValue() - 1));
 		} else {
 			//exprType is char

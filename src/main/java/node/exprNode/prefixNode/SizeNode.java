@@ -21,8 +21,8 @@ public class SizeNode extends PrefixNode {
 		if (!(operand instanceof ArrayType))
 			error("Operand of size operator must be an array");
 		operandType = operand;
-		exprType = IntType.type;
-		return exprType;
+		valueType = IntType.type;
+		return valueType;
 	}
 
 	public RunValue eval(RunEnv env) {

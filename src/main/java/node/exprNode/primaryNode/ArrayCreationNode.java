@@ -38,14 +38,14 @@ public class ArrayCreationNode extends PrimaryNode
   { sizeExpr.checkType();
     Type typ = typeNode.getType();
     sizeExpr = sizeExpr.castTo(IntType.type);
-    if( typ instanceof CharType ) type = StringType.type;
-    else type = new ArrayType(typ);
-    return type;
+    if( typ instanceof CharType ) valueType = StringType.type;
+    else valueType = new ArrayType(typ);
+    return valueType;
   }
 
   public RunValue eval(RunEnv env)
   { RunValue sizeValue = sizeExpr.eval(env);
-    if( type instanceof StringType )
+    if( valueType instanceof StringType )
     return new StringValue(new Multiple(sizeValue.intValue()));
     else return new ArrayValue(new Multiple(sizeValue.intValue()));
   }

@@ -34,8 +34,8 @@ public class ConstructorNode extends PrimaryNode
   { decl = env.searchEnv(ident,ClassTemplate.template,1);
     if( decl != null )
     { classEnv = ((ClassType)decl.type()).env();
-      type = decl.type().instanceType();
-      return type;
+      valueType = decl.type().instanceType();
+      return valueType;
     }
     else error("Undeclared class "+ident);
     return null;

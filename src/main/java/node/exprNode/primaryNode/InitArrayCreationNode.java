@@ -41,14 +41,14 @@ public class InitArrayCreationNode extends PrimaryNode
   { Type typ = typeNode.getType();
     exprList.checkType();
     exprList.castArray(typ);
-    if( typ instanceof CharType ) type = StringType.type;
-    else type = new ArrayType(typ);
-    return type;
+    if( typ instanceof CharType ) valueType = StringType.type;
+    else valueType = new ArrayType(typ);
+    return valueType;
   }
 
   public RunValue eval(RunEnv env)
   { Multiple multiple = exprList.evalArray(env);
-    if( type instanceof StringType )
+    if( valueType instanceof StringType )
     return new StringValue(multiple);
     else return new ArrayValue(multiple);
   }

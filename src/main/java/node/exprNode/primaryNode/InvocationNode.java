@@ -39,8 +39,8 @@ public class InvocationNode extends PrimaryNode
   { actualParamList.checkType();
     methodType = methodName.checkType(actualParamList.typeList());
     actualParamList.castParams(methodType);
-    type = methodType.returnType();
-    return type;
+    valueType = methodType.returnType();
+    return valueType;
   }
 
   public RunValue eval(RunEnv env)

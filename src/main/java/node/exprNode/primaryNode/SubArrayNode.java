@@ -37,8 +37,8 @@ public class SubArrayNode extends PrimaryNode
     highExpr.checkType();
     lowExpr = lowExpr.castTo(IntType.type);
     highExpr = highExpr.castTo(IntType.type);
-    type = typ;
-    return type;
+    valueType = typ;
+    return valueType;
   }
 
   public RunValue eval(RunEnv env)

@@ -18,8 +18,8 @@ public class ThisNode extends PrimaryNode
   { this.env = env; }
 
   public Type checkType()
-  { type = env.classDecl().type().instanceType();
-    return type;
+  { valueType = env.classDecl().type().instanceType();
+    return valueType;
   }
 
   public RunValue eval(RunEnv env)

@@ -19,8 +19,8 @@ public class BoolValueNode extends ValueNode {
 	}
 
 	public Type checkType() {
-		type = BoolType.type;
-		return type;
+		valueType = BoolType.type;
+		return valueType;
 	}
 
 	public RunValue eval(RunEnv env) {

@@ -30,8 +30,8 @@ public class CharValueNode extends ValueNode {
   
   // Checks the type of the expression node.
   public Type checkType() {
-    type = CharType.type;
-    return type;
+    valueType = CharType.type;
+    return valueType;
   }
   
   // Evaluates the expression node using the given run-time environment.

@@ -28,8 +28,8 @@ public class IntValueNode extends ValueNode {
   
   // Determines the type of the expression represented by the IntValueNode instance.
   public Type checkType() {
-    type = IntType.type;
-    return type;
+    valueType = IntType.type;
+    return valueType;
   }
   
   // Evaluates the expression represented by the IntValueNode instance.

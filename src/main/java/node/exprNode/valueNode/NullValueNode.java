@@ -19,8 +19,8 @@ public class NullValueNode extends ValueNode {
   
   // Checks the type of the expression node.
   public Type checkType() {
-    type = NullType.type;
-    return type;
+    valueType = NullType.type;
+    return valueType;
   }
   
   // Evaluates the expression node using the given run-time environment.

@@ -28,8 +28,8 @@ public class RealValueNode extends ValueNode {
   
   // This method determines the type of the expression.
   public Type checkType() {
-    type = RealType.type;
-    return type;
+    valueType = RealType.type;
+    return valueType;
   }
   
   // This method evaluates the expression.

@@ -30,8 +30,8 @@ public class StringValueNode extends ValueNode {
   
   // The checkType() method determines the type of the StringValueNode object.
   public Type checkType() {
-    type = StringType.type;
-    return type;
+    valueType = StringType.type;
+    return valueType;
   }
   
   // The eval() method evaluates the StringValueNode object and returns a StringValue object with the same string value.

@@ -11,7 +11,7 @@ public class StringTypeNode extends BasicTypeNode {
     return "string";
   }
 
-  public Type getType(Env env) {
+  public Type getType() {
     return StringType.type;
   }
 
