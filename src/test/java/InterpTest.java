@@ -67,5 +67,7 @@ class InterpTest {
 	void runTimeErrorEndsTheRun() throws Exception {
 		assertEquals("ab\n", interp("println( \"ab\" ); println( \"ab\"[ 1 .. 5 ] ); println( 1 );\n"));
 		assertTrue(Run.read(dir, "program.err").contains("User Error Subarray bounds invalid"));
+		assertEquals("", interp("int z; println( 1 % z );\n"));
+		assertTrue(Run.read(dir, "program.err").contains("User Error Division by zero"));
 	}
 }

@@ -28,7 +28,7 @@ public class StringValue extends ArrayValue
     {
         String result = "";
         for (int i = 0; i < array().size(); i++)
-            result += array().getValue(i).charValue();
+            result += array().getValue(i);
         return result;
     }
 }

@@ -21,6 +21,8 @@ public class DivideNode extends ArithNode {
 		RunValue rvalue = right.eval(env);
 		if (valueType instanceof RealType)
 			return new RealValue(lvalue.realValue() / rvalue.realValue());
+		if (rvalue.intValue() == 0)
+			throw new Error("Division by zero");
 		return new IntValue(lvalue.intValue() / rvalue.intValue());
 	}
 }

@@ -26,6 +26,8 @@ public class ModNode extends ArithNode {
 	public RunValue eval(RunEnv env) {
 		RunValue lvalue = left.eval(env);
 		RunValue rvalue = right.eval(env);
+		if (rvalue.intValue() == 0)
+			throw new Error("Division by zero");
 		return new IntValue(lvalue.intValue() % rvalue.intValue());
 	}
 }
