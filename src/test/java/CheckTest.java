@@ -40,10 +40,11 @@ class CheckTest {
 	void declarationsAndOverriding() throws Exception {
 		String err = check("int x; int x; class A begin instance int m() begin end end\n"
 			+ "class B extends A begin instance bool m() begin end int k() begin end int k() begin end end\n"
-			+ "class C extends D begin end E e; A A;\n");
+			+ "class C extends D begin end E e; A A; class A begin end\n");
 		assertErrors(err, "Identifier x redeclared", "Invalid type for overridden method",
 			"Method k redeclared in same environment", "Undeclared Class D", "Undeclared Type E",
 			"Identifier A redeclared");
+		assertTrue(err.contains("Redeclared identifier A"), err);
 	}
 
 	@Test
