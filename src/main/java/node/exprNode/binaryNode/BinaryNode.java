@@ -4,6 +4,7 @@ import env.Env;
 
 import node.exprNode.ExprNode;
 
+import type.Type;
 import type.basicType.RealType;
 
 public abstract class BinaryNode extends ExprNode {
@@ -40,6 +41,19 @@ public abstract class BinaryNode extends ExprNode {
 		else
 			weight = min(max(a1, a2 + 1), max(a2, a1 + 1));
 		return weight;
+	}
+
+	// Type checks the operands and casts both to type t, or to their balanced type when t is null
+	protected Type checkOperands(Type t) {
+		Type leftType = left.checkType();
+		Type rightType = right.checkType();
+		if (t == null)
+			t = Type.balanceType(leftType, rightType);
+		if (t == null)
+			error("Non arithmetic operands for " + operator);
+		left = left.castTo(t);
+		right = right.castTo(t);
+		return t;
 	}
 
 	// Register name for an operand

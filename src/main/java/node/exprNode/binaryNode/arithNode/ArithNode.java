@@ -15,13 +15,7 @@ public abstract class ArithNode extends BinaryNode {
 
 	// Type Checking: both operands are cast to the balanced type
 	public Type checkType() {
-		Type leftType = left.checkType();
-		Type rightType = right.checkType();
-		valueType = Type.balanceType(leftType, rightType);
-		if (valueType == null)
-			error("Non arithmetic operands for " + operator);
-		left = left.castTo(valueType);
-		right = right.castTo(valueType);
+		valueType = checkOperands(null);
 		return valueType;
 	}
 

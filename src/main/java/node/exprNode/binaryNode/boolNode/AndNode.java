@@ -20,11 +20,7 @@ public class AndNode extends BinaryNode {
 	}
 
 	public Type checkType() {
-		left.checkType();
-		right.checkType();
-		valueType = BoolType.type;
-		left = left.castTo(valueType);
-		right = right.castTo(valueType);
+		valueType = checkOperands(BoolType.type);
 		return valueType;
 	}
 

@@ -31,13 +31,7 @@ public abstract class RelationNode extends BinaryNode {
 
 	// Type Checking: both operands are cast to the balanced type
 	public Type checkType() {
-		Type leftType = left.checkType();
-		Type rightType = right.checkType();
-		Type operandType = Type.balanceType(leftType, rightType);
-		if (operandType == null)
-			error("Non arithmetic operands for " + operator);
-		left = left.castTo(operandType);
-		right = right.castTo(operandType);
+		checkOperands(null);
 		valueType = BoolType.type;
 		return valueType;
 	}
