@@ -50,6 +50,13 @@ class CompileTest {
 	void realOperationsUseFloatingPointRegisters() throws Exception {
 		assertHas(compile("real r; int i; r = r * i - 1.5;\n"),
 			"cvtqt $ft0, $ft0;", "mult $ft", "subt $ft", "stt $ft0, 0($t1);");
+		assertHas(compile("real f() begin return 1.5; end int k() begin return 0; end\n"
+			+ "[]real a = new [ 2 ]real; a[ k() ] = f();\n"), "ldt $ft1, sav#($fp);\nstt $ft1, 0($t0);");
+	}
+
+	@Test
+	void notAsValueFlipsTheBool() throws Exception {
+		assertHas(compile("bool b; bool c = !b;\n"), "ldq $t0, 0($t0);\nxor $t0, 1, $t0;");
 	}
 
 	@Test

@@ -50,10 +50,11 @@ class InterpTest {
 
 	@Test
 	void stringsAndSubarraysShareElements() throws Exception {
-		assertEquals("ell\n5\nhEllo\n{ 9, 2 }\n", interp(
+		assertEquals("ell\n5\nhEllo\n{ 9, 2 }\n100% 2 %\n", interp(
 			"[]char s = \"hello\"; println( \"hello\"[ 1 .. 3 ] ); println( size s );\n"
 			+ "[]char t = s[ 1 .. 2 ]; t[ 0 ] = 'E'; println( s );\n"
-			+ "[]int a = new [ 2 ]int; a[ 1 ] = 2; a[ 0 .. 0 ][ 0 ] = 9; println( a );\n"));
+			+ "[]int a = new [ 2 ]int; a[ 1 ] = 2; a[ 0 .. 0 ][ 0 ] = 9; println( a );\n"
+			+ "print( \"100% \" ); print( size \"a%\" ); print( ' ' ); println( '%' );\n"));
 	}
 
 	@Test

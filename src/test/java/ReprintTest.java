@@ -14,7 +14,7 @@ class ReprintTest {
 	void reprintsClassesAndStatements() throws Exception {
 		Run.main(dir, "class A extends B begin static int n = 1; instance real r; end\n"
 			+ "int f( int a; var []char s; ) begin while a > 0 do a--; end return a % 2; end\n"
-			+ "if x <= 1 || !b && y != 2 then print( 'c' ); elif z then println(); else ; end\n"
+			+ "if x <= 1 || !b && y != 2 then print( '%' ); elif z then println(); else ; end\n"
 			+ "do x = -a[ 1 .. 2 ][ 0 ] * ( 1 + 2.5 ); end while ++ i < size \"s\\n\";\n"
 			+ "for i = 0; i >= 3; i++ do o.m( new []int{ 1 }, new [ 2 ]C ).f = this; end\n"
 			+ "println( null ); C c = new C;\n", "-reprint");
@@ -22,7 +22,7 @@ class ReprintTest {
 			+ "        real r;\n    end\n"
 			+ "int f (\n    int a;\n    var []char s; ) \n    begin\n"
 			+ "        while a > 0 do\n            a --;\n        end\n        return a % 2;\n    end\n"
-			+ "if x <= 1 || ! b && y != 2 then\n    print( 'c' );\nelif z then\n    println();\n"
+			+ "if x <= 1 || ! b && y != 2 then\n    print( '%' );\nelif z then\n    println();\n"
 			+ "else\n    ;\nend\n"
 			+ "do\n    x = - a[ 1 .. 2 ][ 0 ] * ( 1 + 2.5 );\nend\nwhile ++ i < size \"s\\n\";\n"
 			+ "for i = 0; i >= 3; i ++ do\n    o.m( new []int{ 1 }, new [ 2 ]C ).f = this;\nend\n"

@@ -23,9 +23,13 @@ public class Convert
                 return "\\\'";
             case '\\':
                 return "\\\\";
+            case '%':
+                return "%%";
             default:
                 if ((c >= 040) && (c < 0177))
                     return "" + c;
+                else if (c > 0777)
+                    return String.format("\\u%04x", (int) c);
                 else
                     return "\\" + toOctalString(c);
         }
@@ -76,10 +80,11 @@ public class Convert
                     case 'X':
                     case 'x':
                         {
+                            int digits = (c == 'u') ? 4 : 2;
                             c = 0;
                             i++;
 
-                            for (int j = 0; (i < s.length()) && (j < 2); j++)
+                            for (int j = 0; (i < s.length()) && (j < digits); j++)
                             {
                                 char nextC = s.charAt(i);
 
@@ -168,7 +173,7 @@ public class Convert
             else
                 if (c == '%')
                 {
-                    result += "%%";
+                    result += c;
                     i++;
                 }
                 else

@@ -52,7 +52,7 @@ public class FormattedOutput
         int i = 0;
         while (i < s.length())
         {
-            if (s.charAt(i) == '%')
+            if (s.charAt(i) == '%' && i + 1 < s.length())
             {
                 i++;
                 switch (s.charAt(i))

@@ -85,7 +85,7 @@ public class AssignNode extends ExprNode {
 			expr.memCode(m);
 			s = variable.addrCode(t, m + 1);
 			if (varType instanceof RealType) {
-				load(ftempReg(t + 1), tempMem(m));
+				loadF(ftempReg(t + 1), tempMem(m));
 				storeF(ftempReg(t + 1), s);
 			} else {
 				load(tempReg(t + 1), tempMem(m));

@@ -20,7 +20,7 @@ public class NotNode extends PrefixNode {
 		operandType = BoolType.type;
 		valueType = BoolType.type;
 		right = right.castTo(valueType);
-		opCode = "not";
+		opCode = "xor";
 		return valueType;
 	}
 
@@ -28,6 +28,11 @@ public class NotNode extends PrefixNode {
 		RunValue operand = right.eval(env);
 		// We assume that the operand type is boolean
 		return new BoolValue(!operand.boolValue());
+	}
+
+	public void regCode(int dest, int minAr) {
+		right.regCode(dest, minAr);
+		instrn(opCode, tempReg(dest), "1", tempReg(dest));
 	}
 
 	public void boolCode(int dest, int minAr, String trueLabel, String falseLabel, boolean fallThrough) {
