@@ -33,7 +33,7 @@ public class VariableDeclNode extends DeclStmtNode implements DeclNode {
 
 	public void setType() {
 		type = typeNode.getType();
-		declrList.setType(type);
+		declrList.genDecl(type);
 	}
 
 	public void checkType() {

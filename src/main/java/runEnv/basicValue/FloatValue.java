@@ -11,7 +11,7 @@ public class FloatValue extends BasicValue {
     }
 
     @Override
-    public double floatValue() {
+    public double realValue() {
         return value;
     }
 
@@ -21,7 +21,7 @@ public class FloatValue extends BasicValue {
     }
 
     @Override
-    public boolean equals(RunValue other) {
-        return (other.floatValue() == value);
+    public boolean equals(Object other) {
+        return (other instanceof RunValue && ((RunValue) other).realValue() == value);
     }
 }

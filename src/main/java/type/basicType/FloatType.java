@@ -19,7 +19,7 @@ public class FloatType extends BasicType {
     }
 
     @Override
-    public boolean isCastable(int kind, Type other) {
+    public boolean isCastable(Type other) {
         return ((other instanceof FloatType) || (other instanceof IntType) || (other instanceof CharType));
     }
 

@@ -10,6 +10,7 @@ public class SimpleDeclaratorNode extends DeclaratorNode {
 
 
 	public SimpleDeclaratorNode(String ident) {
+		super(ident);
 		this.ident = ident;
 	}
 

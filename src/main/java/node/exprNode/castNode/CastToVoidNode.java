@@ -26,7 +26,7 @@ public class CastToVoidNode extends ExprNode {
 
     @Override
     public Type checkType() {
-        exprType = expr.type();
+        exprType = expr.checkType();
         return VoidType.type;
     }
 
