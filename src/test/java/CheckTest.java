@@ -30,10 +30,10 @@ class CheckTest {
 		assertFalse(check(good).contains("Error"), check(good));
 
 		String err = check("int x; bool b; x = b; x = y; foo( 1 );\n"
-			+ "if x then end return; int z = x % 2.5; println( x + b );\n");
+			+ "if x then end return; int z = x % 2.5; println( x + b ); println( this );\n");
 		assertErrors(err, "Can't cast bool to int at\n    b", "Undeclared Variable or class y",
 			"Undeclared method foo", "Can't cast int to bool", "Return not inside method",
-			"Operands of % must be int or char", "Non arithmetic operands for +");
+			"Operands of % must be int or char", "Non arithmetic operands for +", "This not inside class");
 	}
 
 	@Test

@@ -70,5 +70,7 @@ class InterpTest {
 		assertTrue(Run.read(dir, "program.err").contains("User Error Subarray bounds invalid"));
 		assertEquals("", interp("int z; println( 1 % z );\n"));
 		assertTrue(Run.read(dir, "program.err").contains("User Error Division by zero"));
+		assertEquals("", interp("[]int a = new [ 2 ]int; println( a[ 2 ] );\n"));
+		assertTrue(Run.read(dir, "program.err").contains("User Error Subscript out of range"));
 	}
 }

@@ -53,6 +53,8 @@ public class Multiple
 
   public RunData getData(int index)
   {
+    if (index < 0 || index >= size())
+      throw new Error("Subscript out of range");
     return (RunData) (vector.elementAt(index));
   }
 

@@ -18,7 +18,8 @@ public class ThisNode extends PrimaryNode
   { this.env = env; }
 
   public Type checkType()
-  { valueType = env.classDecl().type().instanceType();
+  { if (env.classDecl() == null) error("This not inside class");
+    valueType = env.classDecl().type().instanceType();
     return valueType;
   }
 
