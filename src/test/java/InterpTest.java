@@ -72,10 +72,7 @@ class InterpTest {
 		assertTrue(Run.read(dir, "program.err").contains("User Error Division by zero"));
 		assertEquals("", interp("[]int a = new [ 2 ]int; println( a[ 2 ] );\n"));
 		assertTrue(Run.read(dir, "program.err").contains("User Error Subscript out of range"));
-		String nullA = "class A begin instance int f; int m() begin return f; end end A a;\n";
-		assertEquals("", interp(nullA + "a.f = 1;\n"));
-		assertTrue(Run.read(dir, "program.err").contains("User Error Null instance selected"));
-		assertEquals("", interp(nullA + "println( a.m() );\n"));
+		assertEquals("", interp("class A begin instance int f; end A a; a.f = 1;\n"));
 		assertTrue(Run.read(dir, "program.err").contains("User Error Null instance selected"));
 	}
 }

@@ -12,7 +12,7 @@ public class NullValue extends BasicValue
 
     public InstanceValue instanceValue()
     {
-        return null;
+        throw new Error("Null instance selected");
     }
 
     public RunData dataValue()

@@ -72,7 +72,6 @@ public class MemberMethodNameNode extends MethodNameNode {
 				return new MethodValue(decl, null);
 			case 4:
 				InstanceValue iv = object.eval(env).instanceValue();
-				if (iv == null) throw new Error("Null instance selected");
 				return new MethodValue(iv.methodTable().elementAt(decl.offset()), iv);
 			default:
 				error("Invalid section");

@@ -5,7 +5,6 @@ import env.Env;
 
 import node.exprNode.ExprNode;
 
-import runEnv.InstanceValue;
 import runEnv.RunData;
 import runEnv.RunEnv;
 
@@ -81,9 +80,7 @@ public class MemberVariableNode extends VariableNode {
         return env.currentStatic().fields().getData(decl.offset());
       case 4:
         // If the section is instance, get the data from the evaluated object's instance fields.
-        InstanceValue instance = object.eval(env).instanceValue();
-        if (instance == null) throw new Error("Null instance selected");
-        return instance.fields().getData(decl.offset());
+        return object.eval(env).instanceValue().fields().getData(decl.offset());
       default:
         // If the section is invalid, report an error.
         error("Invalid section");
