@@ -36,6 +36,7 @@ public class FieldVariableNode extends VariableNode {
 
 	public Type checkType() {
 		sType = structure.checkType();
+		if (!(sType instanceof ClassInstanceType)) error("Selection must be of a structure");
 		fieldDecl = ((ClassInstanceType)sType).env().searchLocal(ident);
 		if (fieldDecl == null) error("Undeclared structure field " + ident);
 		type = fieldDecl.type();
