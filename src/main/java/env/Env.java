@@ -221,7 +221,7 @@ public class Env{
 	  * Uses the params and locals from this decl so it must be on a methodEnv.
 	  */
 	public void setLocalOffset(){
-		int reserve = ((MethodDeclNode) decl.declNode()).body().weight() - 10;
+		int reserve = ((MethodDeclNode) decl.declNode()).body().weight() - Node.MAXREG;
 		if(reserve < 0)reserve = 0;
 		localOffset = new Offset(3+reserve);
 

@@ -29,11 +29,11 @@ public class ProgramNode extends Node
 	}
 
 	public void genEnv()
-	{	env = new Env(2);
+	{	env = new Env(Env.ENV_GLOBAL);
 
-		env.setDecl(new Decl("main", 0, 0, null, null, null));
+		env.setDecl(new Decl("main", Decl.SECT_NONE, Decl.NOACCESS, null, null, null));
 
-		declStmtList.genEnv(2, env);
+		declStmtList.genEnv(Decl.SECT_GLOBAL, env);
 	}
 
 	public void genDecl()

@@ -37,15 +37,15 @@ public class RunEnv
   {
     switch (decl.section())
       {
-        case 2:
-        case 3:
+        case Decl.SECT_GLOBAL:
+        case Decl.SECT_STATIC:
           return currentStatic.fields().getData(decl.offset());
-        case 4:
+        case Decl.SECT_INSTANCE:
           return currentInstance.fields().getData(decl.offset());
-        case 5:
-        case 7:
+        case Decl.SECT_VALUEPARAM:
+        case Decl.SECT_LOCAL:
           return currentInvocation.locals().getData(decl.offset());
-        case 6:
+        case Decl.SECT_VARPARAM:
           return currentInvocation.locals().getValue(decl.offset()).dataValue();
         default:
           throw new Error("Invalid section in declaration of " + decl.section());

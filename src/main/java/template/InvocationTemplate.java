@@ -39,13 +39,13 @@ import type.TypeList;
                	   Type actualParam = typeList.elementAt(i);
             	   Decl formalDecl = formalDecls.elementAt(i);
                
-                   // section 5 accepts castable arguments, section 6 needs an exact type match
-                   if (formalDecl.section() == 5)
+                   // a value param accepts castable arguments, a var param needs an exact type match
+                   if (formalDecl.section() == Decl.SECT_VALUEPARAM)
                    	   {
                    		 if (!formalDecl.type().isCastable(actualParam))
                    	         return false;
                    	   }
-                   if (formalDecl.section() == 6)
+                   if (formalDecl.section() == Decl.SECT_VARPARAM)
                       if (!formalDecl.type().equals(actualParam))
                           return false;
                 }

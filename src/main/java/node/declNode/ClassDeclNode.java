@@ -79,9 +79,9 @@ public class ClassDeclNode extends DeclStmtNode implements DeclNode
 			extendedDeclNode = (ClassDeclNode) extendedDecl.declNode();
 			extendedEnv = extendedType.env();
 		}
-		localEnv = new Env(1, env, extendedEnv);
+		localEnv = new Env(Env.ENV_CLASS, env, extendedEnv);
 		classType = new ClassType(ident, localEnv);
-		decl = env.declare(ident, 1, 3, classType, this);
+		decl = env.declare(ident, Decl.SECT_CLASS, Decl.PUBLIC, classType, this);
 		localEnv.setDecl(decl);
 		staticBody.genEnv(localEnv);
 		instanceBody.genEnv(localEnv);

@@ -89,9 +89,9 @@ public class MethodDeclNode extends DeclStmtNode implements DeclNode
 	public void genEnv(final int section, final Env env)
 	{	this.section = section;
 		this.outerEnv = env;
-		localEnv = new Env(3, env);
-		formalParams.genEnv(7, localEnv);
-		body.genEnv(7, localEnv);
+		localEnv = new Env(Env.ENV_METHOD, env);
+		formalParams.genEnv(Decl.SECT_LOCAL, localEnv);
+		body.genEnv(Decl.SECT_LOCAL, localEnv);
 		returnTypeNode.genEnv(env);
 	}
 
@@ -102,13 +102,13 @@ public class MethodDeclNode extends DeclStmtNode implements DeclNode
 	{	returnType = returnTypeNode.getType();
 		formalParams().genDecl();
 		TypeList formalParamTypeList = localEnv().paramDecls().typeList();
-		decl = env().searchLocal(ident, new InvocationTemplate(formalParamTypeList), 1);
+		decl = env().searchLocal(ident, new InvocationTemplate(formalParamTypeList), Decl.PRIVATE);
 		if (decl != null)
 		{	error("Method " + ident + " redeclared in same environment");
 		}
 		decl =
 			env().searchExtended
-			(	ident, new InvocationTemplate(formalParamTypeList), 1
+			(	ident, new InvocationTemplate(formalParamTypeList), Decl.PRIVATE
 			);
 		if
 		(	decl != null
@@ -120,19 +120,19 @@ public class MethodDeclNode extends DeclStmtNode implements DeclNode
 		}
 		switch (section())
 		{
-		case 2:
-		case 3:
+		case Decl.SECT_GLOBAL:
+		case Decl.SECT_STATIC:
 			decl =
 				env().declare
-				(	ident, section(), 3
+				(	ident, section(), Decl.PUBLIC
 				,	new MethodType(returnType, localEnv().paramDecls())
 				,	this
 				);
 			break;
-		case 4:
+		case Decl.SECT_INSTANCE:
 			decl =
 				env().declare
-				(	ident, 4, 3
+				(	ident, Decl.SECT_INSTANCE, Decl.PUBLIC
 				,	new MethodType(returnType, localEnv().paramDecls())
 				,	this
 				);

@@ -1,5 +1,6 @@
 package node.declNode;
 
+import env.Decl;
 import env.Env;
 
 import node.DeclStmtNode;
@@ -29,7 +30,7 @@ public class ValueParamDeclNode extends DeclStmtNode
     public void genEnv(int section, Env env) {
         typeNode.genEnv(env);
         // section of value parameters
-        declrList.genEnv(5, env);
+        declrList.genEnv(Decl.SECT_VALUEPARAM, env);
     }
 
     public void genDecl() {

@@ -1,5 +1,6 @@
 package node.declNode;
 
+import env.Decl;
 import env.Env;
 
 import node.DeclStmtNode;
@@ -29,7 +30,7 @@ public class VarParamDeclNode extends DeclStmtNode
     public void genEnv(int section, Env env) {
         typeNode.genEnv(env);
         // section of var parameters
-        declrList.genEnv(6, env);
+        declrList.genEnv(Decl.SECT_VARPARAM, env);
     }
 
     public void genDecl() {

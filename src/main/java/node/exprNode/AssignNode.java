@@ -55,7 +55,7 @@ public class AssignNode extends ExprNode {
 	public int calcWeight() {
 		int a1 = variable.calcWeight();
 		int a2 = expr.calcWeight();
-		if (a1 >= 10 && a2 >= 10)
+		if (a1 >= MAXREG && a2 >= MAXREG)
 			weight = max(a1 + 1, a2);
 		else
 			weight = min(max(a1 + 1, a2), max(a2 + 1, a1));
@@ -67,14 +67,14 @@ public class AssignNode extends ExprNode {
 		int a1 = variable.weight();
 		int a2 = expr.weight();
 		String s;
-		if (a1 < 10 - t) {
+		if (a1 < MAXREG - t) {
 			expr.regCode(t, m);
 			s = variable.addrCode(t + 1, m);
 			if (varType instanceof RealType)
 				storeF(ftempReg(t), s);
 			else
 				store(tempReg(t), s);
-		} else if (a2 < 10 - t) {
+		} else if (a2 < MAXREG - t) {
 			s = variable.addrCode(t, m);
 			expr.regCode(t + 1, m);
 			if (varType instanceof RealType)

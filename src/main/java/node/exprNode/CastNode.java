@@ -72,7 +72,7 @@ public class CastNode extends ExprNode {
 
 	// Calculate Weight
 	public int calcWeight() {
-		weight = max(expr.calcWeight(), 10);
+		weight = max(expr.calcWeight(), MAXREG);
 		return weight;
 	}
 

@@ -1,5 +1,6 @@
 package node.exprNode;
 
+import env.Decl;
 import env.Env;
 
 import node.ListNode;
@@ -66,10 +67,10 @@ public class ExprListNode extends ListNode<ExprNode> {
 			int s = t.formalDecls().elementAt(i).section();
 			Type varType = t.formalDecls().elementAt(i).type();
 			switch (s) {
-			case 5: // value parameter
+			case Decl.SECT_VALUEPARAM: // value parameter
 				setElementAt(i, e.castTo(varType));
 				break;
-			case 6: // var parameter
+			case Decl.SECT_VARPARAM: // var parameter
 				if (!(e instanceof VarExprNode))
 					error("Var parameter not variable");
 				if (!e.type().equals(varType))
@@ -96,10 +97,10 @@ public class ExprListNode extends ListNode<ExprNode> {
 			ExprNode e = elementAt(i);
 			int s = t.formalDecls().elementAt(i).section();
 			switch (s) {
-			case 5: // value parameter
+			case Decl.SECT_VALUEPARAM: // value parameter
 				multi.setValue(i, e.eval(env));
 				break;
-			case 6: // var parameter
+			case Decl.SECT_VARPARAM: // var parameter
 				multi.setValue(i, ((VarExprNode) e).variable().eval(env));
 				break;
 			default:
@@ -126,7 +127,7 @@ public class ExprListNode extends ListNode<ExprNode> {
 			int s = t.formalDecls().elementAt(i).section();
 			Type varType = t.formalDecls().elementAt(i).type();
 			switch (s) {
-			case 5: // value parameter
+			case Decl.SECT_VALUEPARAM: // value parameter
 				e.regCode(0, mi);
 				if (varType instanceof RealType)
 					storeF(ftempReg(0), displacement("invoc.act" + i, "$sp"));
@@ -134,7 +135,7 @@ public class ExprListNode extends ListNode<ExprNode> {
 					store(tempReg(0), displacement("invoc.act" + i, "$sp"));
 				break;
 
-			case 6: // var parameter
+			case Decl.SECT_VARPARAM: // var parameter
 
 				// Var parameters are passed by reference
 

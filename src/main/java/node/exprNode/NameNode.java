@@ -15,7 +15,7 @@ public class NameNode extends ExprNode
    }
 
    public NameNode(String ident)
-   { precedence = 17;
+   { precedence = PREC_PRIMARY;
       this.ident = ident;
    }
 

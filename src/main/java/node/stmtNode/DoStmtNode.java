@@ -1,5 +1,6 @@
 package node.stmtNode;
 
+import env.Decl;
 import env.Env;
 
 import node.DeclStmtListNode;
@@ -26,7 +27,7 @@ public class DoStmtNode extends StmtNode {
 
 	@Override
 	public void genEnv(Env env) {
-		stmtList.genEnv(7, env);
+		stmtList.genEnv(Decl.SECT_LOCAL, env);
 		cond.genEnv(env);
 	}
 

@@ -1,5 +1,6 @@
 package node.stmtNode;
 
+import env.Decl;
 import env.Env;
 
 import node.DeclStmtListNode;
@@ -32,7 +33,7 @@ public class ForStmtNode extends StmtNode {
 		initial.genEnv(env);
 		cond.genEnv(env);
 		increment.genEnv(env);
-		stmtList.genEnv(7, env);
+		stmtList.genEnv(Decl.SECT_LOCAL, env);
 	}
 
 	@Override

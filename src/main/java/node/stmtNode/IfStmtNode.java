@@ -1,5 +1,6 @@
 package node.stmtNode;
 
+import env.Decl;
 import env.Env;
 
 import node.DeclStmtListNode;
@@ -30,7 +31,7 @@ public class IfStmtNode extends StmtNode {
 	@Override
 	public void genEnv(Env env) {
 		cond.genEnv(env);
-		thenPart.genEnv(7, env);
+		thenPart.genEnv(Decl.SECT_LOCAL, env);
 		elsePart.genEnv(env);
 	}
 

@@ -30,7 +30,7 @@ public class Println0StmtNode extends StmtNode {
 
 	@Override
 	public int calcWeight() {
-		weight = 10;
+		weight = MAXREG;
 		return weight;
 	}
 

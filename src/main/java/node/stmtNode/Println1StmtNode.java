@@ -40,7 +40,7 @@ public class Println1StmtNode extends StmtNode {
 
 	@Override
 	public int calcWeight() {
-		weight = max(expr.calcWeight(), 10);
+		weight = max(expr.calcWeight(), MAXREG);
 		return weight;
 	}
 

@@ -1,5 +1,6 @@
 package node.stmtNode;
 
+import env.Decl;
 import env.Env;
 
 import node.DeclStmtListNode;
@@ -27,7 +28,7 @@ public class WhileStmtNode extends StmtNode {
 	@Override
 	public void genEnv(Env env) {
 		cond.genEnv(env);
-		stmtList.genEnv(7, env);
+		stmtList.genEnv(Decl.SECT_LOCAL, env);
 	}
 
 	@Override

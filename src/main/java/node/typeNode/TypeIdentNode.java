@@ -33,7 +33,7 @@ public class TypeIdentNode extends TypeNode
 
   public Type getType()
   {
-    Decl decl = env.searchEnv(ident, ClassTemplate.template, 1);
+    Decl decl = env.searchEnv(ident, ClassTemplate.template, Decl.PRIVATE);
     if (decl == null)
       error("Undeclared Type " + ident);
     return decl.type().instanceType();

@@ -38,11 +38,11 @@ public abstract class DeclaratorNode extends Node
 
     public void genDecl(Type type) {
         this.type = type;
-        decl = env.searchLocal(ident, FieldTemplate.template, 1);
+        decl = env.searchLocal(ident, FieldTemplate.template, Decl.PRIVATE);
         if (decl != null) {
             error("Identifier " + ident + " redeclared");
         } else {
-            decl = env.declare(ident, section, 3, type, this);
+            decl = env.declare(ident, section, Decl.PUBLIC, type, this);
         }
     }
 

@@ -31,10 +31,10 @@ public class UninitDeclaratorNode extends DeclaratorNode {
 
     public void genCode() {
         switch (decl.section()) {
-        case 2:
-        case 3:
-        case 4:
-        case 7:
+        case Decl.SECT_GLOBAL:
+        case Decl.SECT_STATIC:
+        case Decl.SECT_INSTANCE:
+        case Decl.SECT_LOCAL:
             if (type instanceof RealType) {
                 decl.storeF("$fzero");
             } else {
@@ -42,8 +42,8 @@ public class UninitDeclaratorNode extends DeclaratorNode {
             }
             break;
         // parameter sections: nothing to initialize
-        case 5:
-        case 6:
+        case Decl.SECT_VALUEPARAM:
+        case Decl.SECT_VARPARAM:
             break;
         default:
             error("Invalid section of " + Decl.sectionText(decl.section()));

@@ -20,7 +20,7 @@ public class ExtendsOpt1Node extends ExtendsOptNode {
 
     public void genEnv(Env env) {
         this.env = env;
-        decl = env.searchEnv(ident, ClassTemplate.template, 1);
+        decl = env.searchEnv(ident, ClassTemplate.template, Decl.PRIVATE);
         if (decl == null) {
             error("Undeclared Class " + ident);
         }

@@ -36,7 +36,7 @@ public abstract class BinaryNode extends ExprNode {
 	public int calcWeight() {
 		int a1 = left.calcWeight();
 		int a2 = right.calcWeight();
-		if (a1 >= 10 && a2 >= 10)
+		if (a1 >= MAXREG && a2 >= MAXREG)
 			weight = max(a1 + 1, a2);
 		else
 			weight = min(max(a1, a2 + 1), max(a2, a1 + 1));
@@ -67,10 +67,10 @@ public abstract class BinaryNode extends ExprNode {
 	// neither fits), then emits "opCode a, b, destination"
 	protected void operandCode(String opCode, ExprNode a, ExprNode b, int t, int m, String destination) {
 		int l = t;
-		if (b.weight() < 10 - t) {
+		if (b.weight() < MAXREG - t) {
 			a.regCode(t, m);
 			b.regCode(t + 1, m);
-		} else if (a.weight() < 10 - t) {
+		} else if (a.weight() < MAXREG - t) {
 			b.regCode(t, m);
 			a.regCode(t + 1, m);
 			l = t + 1;

@@ -15,7 +15,7 @@ public class CastToVoidNode extends ExprNode {
     private Type exprType;
 
     public CastToVoidNode(ExprNode expr) {
-        precedence = 15;
+        precedence = PREC_CAST;
         this.expr = expr;
     }
 

@@ -19,7 +19,7 @@ public class ExplicitCastNode extends ExprNode {
     public ExplicitCastNode(TypeNode typeNode, ExprNode right) {
         this.typeNode = typeNode;
         this.right = right;
-        precedence = 15;
+        precedence = PREC_CAST;
     }
 
     @Override

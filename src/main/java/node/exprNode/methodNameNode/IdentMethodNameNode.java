@@ -29,13 +29,13 @@ public class IdentMethodNameNode extends MethodNameNode {
 	}
 
 	public MethodType checkType(TypeList actuals) {
-		decl = env.searchEnv(ident, new InvocationTemplate(actuals), 1);
+		decl = env.searchEnv(ident, new InvocationTemplate(actuals), Decl.PRIVATE);
 		if (decl == null)
 			error("Undeclared method " + ident);
 		switch (decl.section()) {
-			case 2:
-			case 3:
-			case 4:
+			case Decl.SECT_GLOBAL:
+			case Decl.SECT_STATIC:
+			case Decl.SECT_INSTANCE:
 				break;
 			default:
 				error(ident + " must be method");
@@ -46,10 +46,10 @@ public class IdentMethodNameNode extends MethodNameNode {
 
 	public MethodValue eval(RunEnv env) {
 		switch (decl.section()) {
-			case 2:
-			case 3:
+			case Decl.SECT_GLOBAL:
+			case Decl.SECT_STATIC:
 				return new MethodValue(decl, null);
-			case 4:
+			case Decl.SECT_INSTANCE:
 				InstanceValue iv = env.currentInstance();
 				return new MethodValue(iv.methodTable().elementAt(decl.offset()), iv);
 			default:
@@ -65,12 +65,12 @@ public class IdentMethodNameNode extends MethodNameNode {
 
 	public void regCode(int dest, int minAr) {
 		switch (decl.section()) {
-			case 2:
-			case 3:
+			case Decl.SECT_GLOBAL:
+			case Decl.SECT_STATIC:
 				move("$zero", "$nip");
 				loadIQ("$pv", decl.absoluteName() + ".enter");
 				break;
-			case 4:
+			case Decl.SECT_INSTANCE:
 				move("$ip", "$nip");
 				load("$at", displacement("INST.methods", "$nip"));
 				load("$pv", displacement(decl.absoluteName(), "$at"));

@@ -1,5 +1,6 @@
 package node.exprNode.methodNameNode;
 
+import env.Decl;
 import env.Env;
 
 import node.exprNode.ExprNode;
@@ -37,11 +38,11 @@ public class MemberMethodNameNode extends MethodNameNode {
 	public MethodType checkType(TypeList actuals) {
 		objectType = object.checkType();
 		if (objectType instanceof InstanceType) {
-			decl = ((InstanceType) objectType).env().searchExtended(ident, new InvocationTemplate(actuals), 1);
+			decl = ((InstanceType) objectType).env().searchExtended(ident, new InvocationTemplate(actuals), Decl.PRIVATE);
 			if (decl == null)
 				error("Undeclared method " + ident);
 			switch (decl.section()) {
-				case 4:
+				case Decl.SECT_INSTANCE:
 					type = (MethodType) decl.type();
 					break;
 				default:
@@ -49,11 +50,11 @@ public class MemberMethodNameNode extends MethodNameNode {
 					type = null;
 			}
 		} else if (objectType instanceof ClassType) {
-			decl = ((ClassType) objectType).env().searchEnv(ident, new InvocationTemplate(actuals), 1);
+			decl = ((ClassType) objectType).env().searchEnv(ident, new InvocationTemplate(actuals), Decl.PRIVATE);
 			if (decl == null)
 				error("Undeclared static method " + ident);
 			switch (decl.section()) {
-				case 3:
+				case Decl.SECT_STATIC:
 					type = (MethodType) decl.type();
 					break;
 				default:
@@ -68,9 +69,9 @@ public class MemberMethodNameNode extends MethodNameNode {
 
 	public MethodValue eval(RunEnv env) {
 		switch (decl.section()) {
-			case 3:
+			case Decl.SECT_STATIC:
 				return new MethodValue(decl, null);
-			case 4:
+			case Decl.SECT_INSTANCE:
 				InstanceValue iv = object.eval(env).instanceValue();
 				return new MethodValue(iv.methodTable().elementAt(decl.offset()), iv);
 			default:
@@ -86,11 +87,11 @@ public class MemberMethodNameNode extends MethodNameNode {
 
 	public void regCode(int dest, int minAr) {
 		switch (decl.section()) {
-			case 3:
+			case Decl.SECT_STATIC:
 				move("$zero", "$nip");
 				loadIQ("$pv", decl.absoluteName() + ".enter");
 				break;
-			case 4:
+			case Decl.SECT_INSTANCE:
 				object.regCode(dest, minAr);
 				move(tempReg(dest), "$nip");
 				load("$at", displacement("INST.methods", "$nip"));

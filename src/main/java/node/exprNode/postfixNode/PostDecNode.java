@@ -23,7 +23,7 @@ public class PostDecNode extends ExprNode {
 	public PostDecNode(VariableNode left) {
 		this.left = left;
 		operator = "--";
-		precedence = 16;
+		precedence = PREC_POSTFIX;
 	}
 
 	public String toString() {
@@ -64,7 +64,7 @@ public class PostDecNode extends ExprNode {
 	}
 
 	public void regCode(int dest, int minAr) {
-		if (left.weight() < 10) {
+		if (left.weight() < MAXREG) {
 			String addr = left.addrCode(dest + 1, minAr);
 			load(tempReg(dest), addr);
 			instrn(opCode, tempReg(dest), "1", tempReg(dest + 2));

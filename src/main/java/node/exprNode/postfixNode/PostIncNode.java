@@ -23,7 +23,7 @@ public class PostIncNode extends ExprNode {
 	public PostIncNode(VariableNode left) {
 		this.left = left;
 		operator = "++";
-		precedence = 16;
+		precedence = PREC_POSTFIX;
 	}
 
 	public String toString() {
@@ -65,7 +65,7 @@ public class PostIncNode extends ExprNode {
 	}
 
 	public void regCode(int dest, int minAr) {
-		if (left.weight() < 10) {
+		if (left.weight() < MAXREG) {
 			String addr = left.addrCode(dest + 1, minAr);
 			load(tempReg(dest), addr);
 			instrn(opCode, tempReg(dest), "1", tempReg(dest + 2));

@@ -16,7 +16,7 @@ public abstract class PostfixVarNode extends ExprNode {
 
     public PostfixVarNode(VariableNode left) {
         this.left = left;
-        precedence = 16;
+        precedence = PREC_POSTFIX;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class PreIncNode extends ExprNode {
 	public PreIncNode(VariableNode right) {
 		this.right = right;
 		operator = "++";
-		precedence = 15;
+		precedence = PREC_PREFIX;
 	}
 
 	public String toString() {
@@ -64,7 +64,7 @@ public class PreIncNode extends ExprNode {
 	}
 
 	public void regCode(int dest, int minAr) {
-		if (right.weight() < 10) {
+		if (right.weight() < MAXREG) {
 			String addr = right.addrCode(dest + 1, minAr);
 			load(tempReg(dest), addr);
 			instrn(opCode, tempReg(dest), "1");

@@ -14,7 +14,7 @@ public abstract class PrefixNode extends ExprNode {
 
 	public PrefixNode(ExprNode right) {
 		this.right = right;
-		precedence = 15;
+		precedence = PREC_PREFIX;
 	}
 
 	public String toString() {

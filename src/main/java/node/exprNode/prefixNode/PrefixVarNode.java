@@ -16,7 +16,7 @@ public abstract class PrefixVarNode extends ExprNode {
 
     public PrefixVarNode(VariableNode right) {
         this.right = right;
-        precedence = 15;
+        precedence = PREC_PREFIX;
     }
 
     @Override

@@ -50,7 +50,7 @@ public class ArrayCreationNode extends PrimaryNode
     else return new ArrayValue(new Multiple(sizeValue.intValue()));
   }
   public int calcWeight()
-  { weight = max(sizeExpr.calcWeight(),10);
+  { weight = max(sizeExpr.calcWeight(),MAXREG);
     return weight;
   }
 

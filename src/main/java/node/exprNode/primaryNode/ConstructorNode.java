@@ -31,7 +31,7 @@ public class ConstructorNode extends PrimaryNode
   { this.env = env; }
 
   public Type checkType()
-  { decl = env.searchEnv(ident,ClassTemplate.template,1);
+  { decl = env.searchEnv(ident,ClassTemplate.template,Decl.PRIVATE);
     if( decl != null )
     { classEnv = ((ClassType)decl.type()).env();
       valueType = decl.type().instanceType();
@@ -51,7 +51,7 @@ public class ConstructorNode extends PrimaryNode
   }
 
   public int calcWeight()
-  { weight = 10;
+  { weight = MAXREG;
     return weight;
   }
 

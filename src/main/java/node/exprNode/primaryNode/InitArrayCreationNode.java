@@ -54,7 +54,7 @@ public class InitArrayCreationNode extends PrimaryNode
   }
 
   public int calcWeight()
-  { weight = max(exprList.calcWeight()+1,10);
+  { weight = max(exprList.calcWeight()+1,MAXREG);
     return weight;
   }
 
@@ -65,7 +65,7 @@ public class InitArrayCreationNode extends PrimaryNode
 	bsr("Memory.allocate.enter");
 	 
 	//if weight is small enough, store in registers
-	 if (exprList.weight() < (10 - reg)) 
+	 if (exprList.weight() < (MAXREG - reg)) 
 	 {
 	  move("$v0", tempReg(reg));
 	  //need two registers for each loop

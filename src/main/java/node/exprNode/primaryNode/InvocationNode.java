@@ -65,7 +65,7 @@ public class InvocationNode extends PrimaryNode
 
   public int calcWeight()
   { weight =
-      max(methodName.calcWeight(),actualParamList.calcWeight()+1,10);
+      max(methodName.calcWeight(),actualParamList.calcWeight()+1,MAXREG);
     return weight;
   }
 

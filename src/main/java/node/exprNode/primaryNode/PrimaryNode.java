@@ -4,5 +4,5 @@ import node.exprNode.ExprNode;
 
 public abstract class PrimaryNode extends ExprNode
 { public PrimaryNode()
-  { precedence = 17; }
+  { precedence = PREC_PRIMARY; }
 }

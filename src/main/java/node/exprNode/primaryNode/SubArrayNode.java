@@ -23,7 +23,7 @@ public class SubArrayNode extends PrimaryNode
   }
 
   public String toString()
-  { return arrayExpr.toString(17)+"[ "+lowExpr+" .. "+highExpr+" ]"; }
+  { return arrayExpr.toString(PREC_PRIMARY)+"[ "+lowExpr+" .. "+highExpr+" ]"; }
 
   public void genEnv(Env env)
   { arrayExpr.genEnv(env);
@@ -52,13 +52,13 @@ public class SubArrayNode extends PrimaryNode
 
 	public int calcWeight()
   { weight = max(arrayExpr.calcWeight()+1,lowExpr.calcWeight()+2,
-  highExpr.calcWeight()+3,10);
+  highExpr.calcWeight()+3,MAXREG);
     return weight;
   }
 
 	public void regCode(int reg,int mem) 
 	{ //if weights add up such that the registers wont be overwritten
-	 if ((((arrayExpr.weight() + 1) < (10 - reg)) && ((lowExpr.weight() + 2) < (10 - reg))) && ((highExpr.weight() + 3) < (10 - reg))) 
+	 if ((((arrayExpr.weight() + 1) < (MAXREG - reg)) && ((lowExpr.weight() + 2) < (MAXREG - reg))) && ((highExpr.weight() + 3) < (MAXREG - reg))) 
 	 {
 	  //if you can keep it all in registers without overwriting your previous code, do so.
 	  move(16, "$a0");

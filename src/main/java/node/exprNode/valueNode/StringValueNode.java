@@ -41,7 +41,7 @@ public class StringValueNode extends ValueNode {
   
   // The calcWeight() method calculates the weight of the StringValueNode object and returns an integer value.
   public int calcWeight() {
-    weight = 10;
+    weight = MAXREG;
     return weight;
   }
   

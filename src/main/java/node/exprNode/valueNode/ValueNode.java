@@ -11,7 +11,7 @@ public abstract class ValueNode extends ExprNode {
   
   // This method creates a new ValueNode instance and sets its precedence to 17.
   public ValueNode() {
-    precedence = 17;
+    precedence = PREC_PRIMARY;
   }
   
   // Value nodes need no environment, so this method does nothing.

@@ -38,7 +38,7 @@ public class IdentVariableNode extends VariableNode {
   
   // This method returns the type of the IdentVariableNode object.
   public Type checkType() {
-    decl = env.searchEnv(ident,FieldTemplate.template,1);
+    decl = env.searchEnv(ident,FieldTemplate.template,Decl.PRIVATE);
     if (decl != null) {
       type = decl.type();
       return type;
@@ -50,17 +50,17 @@ public class IdentVariableNode extends VariableNode {
   // This method evaluates the IdentVariableNode object and returns its value.
   public RunData eval(RunEnv env) {
     switch (decl.section()) {
-      case 1:
+      case Decl.SECT_CLASS:
         return null;
-      case 2:
-      case 3:
+      case Decl.SECT_GLOBAL:
+      case Decl.SECT_STATIC:
         return env.currentStatic().fields().getData(decl.offset());
-      case 4:
+      case Decl.SECT_INSTANCE:
         return env.currentInstance().fields().getData(decl.offset());
-      case 5:
-      case 7:
+      case Decl.SECT_VALUEPARAM:
+      case Decl.SECT_LOCAL:
         return env.currentInvocation().locals().getData(decl.offset());
-      case 6:
+      case Decl.SECT_VARPARAM:
         return env.currentInvocation().locals().getValue(decl.offset()).dataValue();
       default:
         error("Invalid section");

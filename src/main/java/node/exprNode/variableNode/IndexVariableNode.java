@@ -49,7 +49,7 @@ public class IndexVariableNode extends VariableNode {
 
     @Override
     public String toString() {
-        return pointer.toString(17) + "[ " + index + " ]";
+        return pointer.toString(ExprNode.PREC_PRIMARY) + "[ " + index + " ]";
     }
 
     @Override

@@ -23,7 +23,7 @@ public class IndirectVariableNode extends VariableNode {
 
     @Override
     public String toString() {
-        return address.toString(17) + "^";
+        return address.toString(ExprNode.PREC_PRIMARY) + "^";
     }
 
     @Override

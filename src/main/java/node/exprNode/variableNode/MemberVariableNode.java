@@ -33,7 +33,7 @@ public class MemberVariableNode extends VariableNode {
   
   // This method returns a string representation of the MemberVariableNode object.
   public String toString() {
-    return object.toString(17) + "." + ident;
+    return object.toString(ExprNode.PREC_PRIMARY) + "." + ident;
   }
   
   // This method generates the environment for the MemberVariableNode object.
@@ -47,10 +47,10 @@ public class MemberVariableNode extends VariableNode {
     Type objectType = object.checkType();
     // If the object is an instance, check if the identifier is a declared instance field.
     if (objectType instanceof InstanceType) {
-      decl = ((InstanceType) objectType).env().searchEnv(ident,FieldTemplate.template,2);
+      decl = ((InstanceType) objectType).env().searchEnv(ident,FieldTemplate.template,Decl.PROTECTED);
       if (decl == null) error("Undeclared instance field " + ident);
       switch (decl.section()) {
-        case 4:
+        case Decl.SECT_INSTANCE:
           type = decl.type();
           break;
         default:
@@ -59,9 +59,9 @@ public class MemberVariableNode extends VariableNode {
       }
       // If the object is a class, check if the identifier is a declared static field.
     } else if (objectType instanceof ClassType) {
-      decl = ((ClassType) objectType).env().searchEnv(ident,FieldTemplate.template,2);
+      decl = ((ClassType) objectType).env().searchEnv(ident,FieldTemplate.template,Decl.PROTECTED);
       if (decl == null) error("Undeclared static field " + ident);
-      if (decl.section() != 3) 
+      if (decl.section() != Decl.SECT_STATIC) 
         error("Field " + ident + " must be static field");
       type = decl.type();
       // If the object is neither an instance nor a class, report an error.
@@ -75,10 +75,10 @@ public class MemberVariableNode extends VariableNode {
   public RunData eval(RunEnv env) {
     // Get the section of the declaration.
     switch (decl.section()) {
-      case 3:
+      case Decl.SECT_STATIC:
         // If the section is static, get the data from the current static fields.
         return env.currentStatic().fields().getData(decl.offset());
-      case 4:
+      case Decl.SECT_INSTANCE:
         // If the section is instance, get the data from the evaluated object's instance fields.
         return object.eval(env).instanceValue().fields().getData(decl.offset());
       default:
@@ -98,10 +98,10 @@ public class MemberVariableNode extends VariableNode {
   public String addrCode(int reg, int slot) {
     // Get the section of the declaration.
     switch (decl.section()) {
-      case 3:
+      case Decl.SECT_STATIC:
         // If the section is static, generate the address code for the declaration.
         return decl.address(tempReg(reg));
-      case 4:
+      case Decl.SECT_INSTANCE:
         // If the section is instance, generate the machine code for the object.
         object.regCode(reg,slot);
         // Load the pointer to the instance's fields.

@@ -57,7 +57,7 @@ public class SubscriptVariableNode extends VariableNode {
   // Returns a string representation of the node.
   public String toString() {
     // Return the array and subscript values as a string
-    return array.toString(17) + "[ " + subscript + " ]";
+    return array.toString(ExprNode.PREC_PRIMARY) + "[ " + subscript + " ]";
   }
   
   // Evaluates the node and returns the result.
@@ -86,7 +86,7 @@ public class SubscriptVariableNode extends VariableNode {
     int arrayWeight = array.weight();
     int subscriptWeight = subscript.weight();
     // Generate the machine code for the node
-    if (subscriptWeight < 10-reg) {
+    if (subscriptWeight < MAXREG-reg) {
       array.regCode(reg,slot);
       subscript.regCode(reg+1,slot);
       load(tempReg(reg+2),displacement(0,tempReg(reg)));
@@ -95,7 +95,7 @@ public class SubscriptVariableNode extends VariableNode {
       instrn("bge",tempReg(reg+2),"IO.error.enter");
       load(tempReg(reg+2),displacement(8,tempReg(reg)));
       instrn("s8addq",tempReg(reg+1),tempReg(reg+2),tempReg(reg));
-    } else if (arrayWeight < 10-reg) {
+    } else if (arrayWeight < MAXREG-reg) {
       subscript.regCode(reg,slot);
       array.regCode(reg+1,slot);
       load(tempReg(reg+2),displacement(0,tempReg(reg+1)));

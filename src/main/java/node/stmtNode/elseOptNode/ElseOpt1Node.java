@@ -1,5 +1,6 @@
 package node.stmtNode.elseOptNode;
 
+import env.Decl;
 import env.Env;
 
 import node.DeclStmtListNode;
@@ -24,7 +25,7 @@ public class ElseOpt1Node extends ElseOptNode
 
   public void genEnv(Env env)
   {
-    elsePart.genEnv(7, env);
+    elsePart.genEnv(Decl.SECT_LOCAL, env);
   }
 
 

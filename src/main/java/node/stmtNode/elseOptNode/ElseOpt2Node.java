@@ -1,5 +1,6 @@
 package node.stmtNode.elseOptNode;
 
+import env.Decl;
 import env.Env;
 
 import node.DeclStmtListNode;
@@ -31,7 +32,7 @@ public class ElseOpt2Node extends ElseOptNode
   public void genEnv(Env env)
   {
     cond.genEnv(env);
-    thenPart.genEnv(7, env);
+    thenPart.genEnv(Decl.SECT_LOCAL, env);
     elsePart.genEnv(env);
   }
 
