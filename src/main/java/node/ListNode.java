@@ -43,8 +43,7 @@ public class ListNode<ElementType> extends Node
 		{	if (i > 0)
 			{	s += separator;
 			}
-			Object o = elementAt(i);
-			s += o;
+			s += elementAt(i);
 		}
 		return s;
 	}

@@ -51,8 +51,7 @@ public class ProgramNode extends Node
 	}
 
 	public void eval() throws ReturnException
-	{	Env localEnv = env;
-		runEnv = new RunEnv
+	{	runEnv = new RunEnv
 		(	new StaticValue
 			(	new Multiple(Env.staticFieldOffset().value())
 			)
@@ -67,8 +66,7 @@ public class ProgramNode extends Node
 	}
 
 	public void genStaticCode()
-	{	int savRegs = max(0, weight - Node.MAXREG);
-		enterBlock("static", null, null);
+	{	enterBlock("static", null, null);
 		enterBlock("init", "proc.sav" + max(0, weight - Node.MAXREG), "proc");
 		enter("local");
 		publicLabelDefn("max");

@@ -45,7 +45,7 @@ public class ConstructorNode extends PrimaryNode
   { InstanceValue value =
   new InstanceValue(new Multiple(classEnv.instanceFieldOffset().value()),
   classEnv.methodTable());
-    ((ClassDeclNode)(decl.declNode())).initInstance
+    ((ClassDeclNode) decl.declNode()).initInstance
     (new RunEnv(env.currentStatic(),value,null));
     return value;
   }
@@ -56,12 +56,12 @@ public class ConstructorNode extends PrimaryNode
   }
 
 	public void regCode(int reg,int mem)
-	{loadIQ("$a0", (classEnv.absoluteName() + ".object.field.max"));
-	loadIQ("$a1", (classEnv.absoluteName() + ".methodTable.enter"));
+	{loadIQ("$a0", classEnv.absoluteName() + ".object.field.max");
+	loadIQ("$a1", classEnv.absoluteName() + ".methodTable.enter");
 	bsr("INST.create.enter");
 	//result of evaluation in $v0, now store it in $nip
 	move("$v0","$nip");
-	bsr((classEnv.absoluteName() + ".instance.init.enter"));
+	bsr(classEnv.absoluteName() + ".instance.init.enter");
 	//restore result to place
 	move("$nip",tempReg(reg));
 	}

@@ -65,33 +65,33 @@ public class InitArrayCreationNode extends PrimaryNode
 	bsr("Memory.allocate.enter");
 	 
 	//if weight is small enough, store in registers
-	 if (exprList.weight() < (MAXREG - reg)) 
+	 if (exprList.weight() < MAXREG - reg)
 	 {
 	  move("$v0", tempReg(reg));
 	  //need two registers for each loop
-	  for (int jjj = 0; jjj < exprList.size(); jjj++) 
+	  for (int i = 0; i < exprList.size(); i++) 
 	  {
-	   ExprNode member = (exprList.elementAt(jjj));
+	   ExprNode member = exprList.elementAt(i);
 	   member.regCode(reg + 1, mem); 
-	   if ((member.type()) instanceof RealType) 
-	   {storeF(ftempReg(reg + 1), displacement(8 * jjj, tempReg(reg)));}  
+	   if (member.type() instanceof RealType) 
+	   {storeF(ftempReg(reg + 1), displacement(8 * i, tempReg(reg)));}  
 	   else
-	   {store(tempReg(reg + 1), displacement(8 * jjj, tempReg(reg)));}
+	   {store(tempReg(reg + 1), displacement(8 * i, tempReg(reg)));}
 	   
 	  }
 	}
 	 else {
 	  //else store in memory
 	  store("$v0", tempMem(mem)); 
-	  for (int jjj = 0; jjj < exprList.size(); jjj++) 
+	  for (int i = 0; i < exprList.size(); i++) 
 	  {
-	   ExprNode member = (exprList.elementAt(jjj));
+	   ExprNode member = exprList.elementAt(i);
 	   member.regCode(reg, mem + 1); 
 	   load(tempReg(reg + 1), tempMem(mem));
-	   if ((member.type()) instanceof RealType) 
-	   {storeF(ftempReg(reg), displacement(8 * jjj, tempReg(reg + 1)));}  
+	   if (member.type() instanceof RealType) 
+	   {storeF(ftempReg(reg), displacement(8 * i, tempReg(reg + 1)));}  
 	   else
-	   {store(tempReg(reg), displacement(8 * jjj, tempReg(reg + 1)));}
+	   {store(tempReg(reg), displacement(8 * i, tempReg(reg + 1)));}
 	   
 	  }
 	  load(tempReg(reg), tempMem(mem)); //restore the destination register if its been overwritten

@@ -47,7 +47,7 @@ public class InvocationNode extends PrimaryNode
   { MethodValue method = methodName.eval(env);
     InstanceValue instance = method.instanceValue();
     MethodDeclNode methodNode =
-      (MethodDeclNode)(method.methodDecl().declNode());
+      (MethodDeclNode) method.methodDecl().declNode();
     int frameSize = methodNode.localEnv().localOffset().value();
     Multiple frame = new Multiple(frameSize);
     Multiple args = actualParamList.evalParams(env,methodType);
@@ -71,7 +71,7 @@ public class InvocationNode extends PrimaryNode
 
 	public void regCode(int reg,int mem) 
 	{ //allocate memory locations for the parameters
-	 loadA("$sp", displacement(("-" + ("invoc.act" + actualParamList.size())), "$sp")); 
+	 loadA("$sp", displacement("-invoc.act" + actualParamList.size(), "$sp")); 
 	 //generate code for the parameters
 	 actualParamList.genCode(methodType, mem);
 	 //generate code for the name
@@ -79,6 +79,6 @@ public class InvocationNode extends PrimaryNode
 	 //generate code to jump to the method
 	 jsr(); 
 	 //clean up the parameter stack
-	 loadA("$sp", displacement(("+" + ("invoc.act" + actualParamList.size())), "$sp")); 
+	 loadA("$sp", displacement("+invoc.act" + actualParamList.size(), "$sp")); 
 	}
 }

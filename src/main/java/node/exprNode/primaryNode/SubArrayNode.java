@@ -58,7 +58,7 @@ public class SubArrayNode extends PrimaryNode
 
 	public void regCode(int reg,int mem) 
 	{ //if weights add up such that the registers wont be overwritten
-	 if ((((arrayExpr.weight() + 1) < (MAXREG - reg)) && ((lowExpr.weight() + 2) < (MAXREG - reg))) && ((highExpr.weight() + 3) < (MAXREG - reg))) 
+	 if (arrayExpr.weight() + 1 < MAXREG - reg && lowExpr.weight() + 2 < MAXREG - reg && highExpr.weight() + 3 < MAXREG - reg)
 	 {
 	  //if you can keep it all in registers without overwriting your previous code, do so.
 	  move(16, "$a0");

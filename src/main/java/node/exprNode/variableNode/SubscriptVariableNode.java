@@ -43,13 +43,12 @@ public class SubscriptVariableNode extends VariableNode {
     // Make sure the array is an array type
     if (!(arrayType instanceof ArrayType))
       error("Attempting to subscript a non-array");
-    ArrayType arrayTypeCast = (ArrayType) arrayType;
     // Check the type of the subscript
     subscript.checkType();
     // Cast the subscript to an int
     subscript = subscript.castTo(IntType.type);
     // Set the type of the node to the type of the sub-type of the array
-    type = arrayTypeCast.subType();
+    type = ((ArrayType) arrayType).subType();
     // Return the type of the node
     return type;
   }
