@@ -174,11 +174,11 @@ public abstract class Node
 	 * Generate program text opening a named block that extends another.
 	 *
 	 * @param	name - name of the block.
-	 * @param	fieldOffset - name of the extended block.
+	 * @param	extendsName - name of the extended block.
 	 */
-	public static void enter(final String name, final String fieldOffset)
+	public static void enter(final String name, final String extendsName)
 	{	Print.compile().println
-		(	name + " extends " + fieldOffset + " {%+");
+		(	name + " extends " + extendsName + " {%+");
 	}
 
 	/**
@@ -272,51 +272,51 @@ public abstract class Node
 	/** LDQ
 	 * Generate program text for the LOAD operation.
 	 *
-	 * @param source - destination register.
-	 * @param destination - source register or memory.
+	 * @param destination - destination register.
+	 * @param source - source register or memory.
 	 */
-	public static void load(final String source, final String destination)
-	{	instrn("ldq", source, destination);
+	public static void load(final String destination, final String source)
+	{	instrn("ldq", destination, source);
 	}
 
 	/** LDT
 	 * Generate program text for the LOADF operation.
 	 *
-	 * @param source - destination register.
-	 * @param destination - source register or memory.
+	 * @param destination - destination register.
+	 * @param source - source register or memory.
 	 */
-	public static void loadF(final String source, final String destination)
-	{	instrn("ldt", source, destination);
+	public static void loadF(final String destination, final String source)
+	{	instrn("ldt", destination, source);
 	}
 
 	/** LDA
 	 * Generate program text for the LOADA operation.
 	 *
-	 * @param source - destination register.
-	 * @param destination - source register or memory.
+	 * @param destination - destination register.
+	 * @param source - source register or memory.
 	 */
-	public static void loadA(final String source, final String destination)
-	{	instrn("lda", source, destination);
+	public static void loadA(final String destination, final String source)
+	{	instrn("lda", destination, source);
 	}
 
 	/** LDIQ
 	 * Generate program text for the LOADI operation.
 	 *
-	 * @param source - destination register.
-	 * @param destination - literal value to be loaded.
+	 * @param destination - destination register.
+	 * @param source - literal value to be loaded.
 	 */
-	public static void loadIQ(final String source, final String destination)
-	{	instrn("ldiq", source, destination);
+	public static void loadIQ(final String destination, final String source)
+	{	instrn("ldiq", destination, source);
 	}
 
 	/** LDIT
 	 * Generate program text for the LOADIF operation.
 	 *
-	 * @param source - destination register.
-	 * @param destination - literal value to be loaded.
+	 * @param destination - destination register.
+	 * @param source - literal value to be loaded.
 	 */
-	public static void loadIF(final String source, final String destination)
-	{	instrn("ldit", source, destination);
+	public static void loadIF(final String destination, final String source)
+	{	instrn("ldit", destination, source);
 	}
 
 	/**

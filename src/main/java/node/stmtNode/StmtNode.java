@@ -8,7 +8,7 @@ public abstract class StmtNode extends DeclStmtNode {
 	// separate declaration handling. There is no declaration for executable statements.
 
 	@Override
-	public void genEnv(int indent, Env env) {
+	public void genEnv(int section, Env env) {
 		genEnv(env);
 	}
 
