@@ -5,6 +5,8 @@ import java.util.Stack;
 import java_cup.runtime.Symbol;
 import java_cup.runtime.lr_parser;
 
+import env.Decl;
+
 import node.DeclStmtListNode;
 import node.DeclStmtNode;
 import node.ErrorDeclStmtNode;
@@ -115,7 +117,7 @@ lr_parser                  CUP$parser$parser,
             int Program_start__right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).right;
             ProgramNode Program_start_ = (ProgramNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).value;
             RESULT = Program_start_;
-            CUP$parser$result = new Symbol(0, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
+            CUP$parser$result = new Symbol(sym.$START, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
             CUP$parser$parser.done_parsing();
             yield CUP$parser$result;
         }
@@ -128,7 +130,7 @@ lr_parser                  CUP$parser$parser,
             int Program_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             DeclStmtListNode Program = (DeclStmtListNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             start_node = new ProgramNode(Program);
-            CUP$parser$result = new Symbol(1, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, start_node);
+            CUP$parser$result = new Symbol(sym.Program, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, start_node);
             yield CUP$parser$result;
         }
 
@@ -144,7 +146,7 @@ lr_parser                  CUP$parser$parser,
             DeclStmtNode elem_ = (DeclStmtNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             list_.addElement(elem_);
             list = list_;
-            CUP$parser$result = new Symbol(3, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
+            CUP$parser$result = new Symbol(sym.GlobalDeclStmtList, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
             yield CUP$parser$result;
         }
 
@@ -153,7 +155,7 @@ lr_parser                  CUP$parser$parser,
 
             DeclStmtListNode list = null;
             list = new DeclStmtListNode();
-            CUP$parser$result = new Symbol(3, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
+            CUP$parser$result = new Symbol(sym.GlobalDeclStmtList, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
             yield CUP$parser$result;
         }
 
@@ -167,14 +169,14 @@ lr_parser                  CUP$parser$parser,
             int EXTENDS_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 4)).left;
             int EXTENDS_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 4)).right;
             ExtendsOptNode EXTENDS = (ExtendsOptNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 4)).value;
-            int private_section_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left;
-            int private_section_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).right;
-            SectionOptNode private_section = (SectionOptNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).value;
-            int public_section_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left;
-            int public_section_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).right;
-            SectionOptNode public_section = (SectionOptNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).value;
-            CLASS = new ClassDeclNode(Name, EXTENDS, private_section, public_section);
-            CUP$parser$result = new Symbol(8, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 6)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, CLASS);
+            int static_section_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left;
+            int static_section_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).right;
+            SectionOptNode static_section = (SectionOptNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).value;
+            int instance_section_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left;
+            int instance_section_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).right;
+            SectionOptNode instance_section = (SectionOptNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).value;
+            CLASS = new ClassDeclNode(Name, EXTENDS, static_section, instance_section);
+            CUP$parser$result = new Symbol(sym.GlobalDeclStmt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 6)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, CLASS);
             yield CUP$parser$result;
         }
 
@@ -186,7 +188,7 @@ lr_parser                  CUP$parser$parser,
             int error_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             DeclStmtNode error = (DeclStmtNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             RESULT = error;
-            CUP$parser$result = new Symbol(8, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
+            CUP$parser$result = new Symbol(sym.GlobalDeclStmt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
             yield CUP$parser$result;
         }
 
@@ -197,8 +199,8 @@ lr_parser                  CUP$parser$parser,
             int list_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left;
             int list_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             DeclStmtListNode list = (DeclStmtListNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
-            ret = new SectionOpt1Node(3, list);
-            CUP$parser$result = new Symbol(33, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ret);
+            ret = new SectionOpt1Node(Decl.SECT_STATIC, list);
+            CUP$parser$result = new Symbol(sym.StaticOpt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ret);
             yield CUP$parser$result;
         }
 
@@ -207,7 +209,7 @@ lr_parser                  CUP$parser$parser,
 
             SectionOptNode ret = null;
             ret = new SectionOpt0Node();
-            CUP$parser$result = new Symbol(33, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ret);
+            CUP$parser$result = new Symbol(sym.StaticOpt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ret);
             yield CUP$parser$result;
         }
 
@@ -218,8 +220,8 @@ lr_parser                  CUP$parser$parser,
             int list_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left;
             int list_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             DeclStmtListNode list = (DeclStmtListNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
-            ret = new SectionOpt1Node(4, list);
-            CUP$parser$result = new Symbol(34, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ret);
+            ret = new SectionOpt1Node(Decl.SECT_INSTANCE, list);
+            CUP$parser$result = new Symbol(sym.InstanceOpt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ret);
             yield CUP$parser$result;
         }
 
@@ -228,7 +230,7 @@ lr_parser                  CUP$parser$parser,
 
             SectionOptNode ret = null;
             ret = new SectionOpt0Node();
-            CUP$parser$result = new Symbol(34, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ret);
+            CUP$parser$result = new Symbol(sym.InstanceOpt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ret);
             yield CUP$parser$result;
         }
 
@@ -241,7 +243,7 @@ lr_parser                  CUP$parser$parser,
             int IDENT_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             String IDENT = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             ret = new ExtendsOpt1Node(IDENT);
-            CUP$parser$result = new Symbol(32, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ret);
+            CUP$parser$result = new Symbol(sym.ExtendsOpt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ret);
             yield CUP$parser$result;
         }
 
@@ -250,7 +252,7 @@ lr_parser                  CUP$parser$parser,
 
             ExtendsOptNode ret = null;
             ret = new ExtendsOpt0Node();
-            CUP$parser$result = new Symbol(32, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ret);
+            CUP$parser$result = new Symbol(sym.ExtendsOpt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ret);
             yield CUP$parser$result;
         }
 
@@ -266,7 +268,7 @@ lr_parser                  CUP$parser$parser,
             DeclStmtNode elem_ = (DeclStmtNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             list_.addElement(elem_);
             list = list_;
-            CUP$parser$result = new Symbol(4, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
+            CUP$parser$result = new Symbol(sym.ClassBodyDeclStmtList, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
             yield CUP$parser$result;
         }
 
@@ -275,7 +277,7 @@ lr_parser                  CUP$parser$parser,
 
             DeclStmtListNode list = null;
             list = new DeclStmtListNode();
-            CUP$parser$result = new Symbol(4, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
+            CUP$parser$result = new Symbol(sym.ClassBodyDeclStmtList, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
             yield CUP$parser$result;
         }
 
@@ -296,7 +298,7 @@ lr_parser                  CUP$parser$parser,
             int body_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).right;
             DeclStmtListNode body = (DeclStmtListNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).value;
             DECL = new MethodDeclNode(TYPE, Name, VAR, body);
-            CUP$parser$result = new Symbol(9, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 7)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, DECL);
+            CUP$parser$result = new Symbol(sym.ClassBodyDeclStmt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 7)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, DECL);
             yield CUP$parser$result;
         }
 
@@ -314,7 +316,7 @@ lr_parser                  CUP$parser$parser,
             int body_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).right;
             DeclStmtListNode body = (DeclStmtListNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).value;
             DECL = new MethodDeclNode(new VoidTypeNode(), Name, VAR, body);
-            CUP$parser$result = new Symbol(9, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 7)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, DECL);
+            CUP$parser$result = new Symbol(sym.ClassBodyDeclStmt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 7)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, DECL);
             yield CUP$parser$result;
         }
 
@@ -326,7 +328,7 @@ lr_parser                  CUP$parser$parser,
             int error_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             DeclStmtNode error = (DeclStmtNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             RESULT = error;
-            CUP$parser$result = new Symbol(9, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
+            CUP$parser$result = new Symbol(sym.ClassBodyDeclStmt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
             yield CUP$parser$result;
         }
 
@@ -342,7 +344,7 @@ lr_parser                  CUP$parser$parser,
             DeclStmtNode elem_ = (DeclStmtNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             list_.addElement(elem_);
             list = list_;
-            CUP$parser$result = new Symbol(7, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
+            CUP$parser$result = new Symbol(sym.FormalParamDeclList, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
             yield CUP$parser$result;
         }
 
@@ -351,7 +353,7 @@ lr_parser                  CUP$parser$parser,
 
             DeclStmtListNode list = null;
             list = new DeclStmtListNode();
-            CUP$parser$result = new Symbol(7, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
+            CUP$parser$result = new Symbol(sym.FormalParamDeclList, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
             yield CUP$parser$result;
         }
 
@@ -366,7 +368,7 @@ lr_parser                  CUP$parser$parser,
             int VarDeclarators_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).right;
             DeclaratorListNode VarDeclarators = (DeclaratorListNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).value;
             VarDecl = new ValueParamDeclNode(VarType, VarDeclarators);
-            CUP$parser$result = new Symbol(10, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, VarDecl);
+            CUP$parser$result = new Symbol(sym.FormalParamDecl, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, VarDecl);
             yield CUP$parser$result;
         }
 
@@ -381,7 +383,7 @@ lr_parser                  CUP$parser$parser,
             int VarDeclarators_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).right;
             DeclaratorListNode VarDeclarators = (DeclaratorListNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).value;
             VarDecl = new VarParamDeclNode(VarType, VarDeclarators);
-            CUP$parser$result = new Symbol(10, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 3)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, VarDecl);
+            CUP$parser$result = new Symbol(sym.FormalParamDecl, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 3)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, VarDecl);
             yield CUP$parser$result;
         }
 
@@ -390,7 +392,7 @@ lr_parser                  CUP$parser$parser,
 
             ErrorDeclStmtNode Error = null;
             Error = new ErrorDeclStmtNode();
-            CUP$parser$result = new Symbol(10, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Error);
+            CUP$parser$result = new Symbol(sym.FormalParamDecl, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Error);
             yield CUP$parser$result;
         }
 
@@ -407,7 +409,7 @@ lr_parser                  CUP$parser$parser,
             String elem_ = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             list_.addElement(new UninitDeclaratorNode(elem_));
             list = list_;
-            CUP$parser$result = new Symbol(16, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
+            CUP$parser$result = new Symbol(sym.FormalParamList, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
             yield CUP$parser$result;
         }
 
@@ -420,7 +422,7 @@ lr_parser                  CUP$parser$parser,
             String el = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             dl = new DeclaratorListNode();
             dl.addElement(new UninitDeclaratorNode(el));
-            CUP$parser$result = new Symbol(16, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, dl);
+            CUP$parser$result = new Symbol(sym.FormalParamList, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, dl);
             yield CUP$parser$result;
         }
 
@@ -429,7 +431,7 @@ lr_parser                  CUP$parser$parser,
 
             IntTypeNode Type = null;
             Type = new IntTypeNode();
-            CUP$parser$result = new Symbol(2, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Type);
+            CUP$parser$result = new Symbol(sym.Type, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Type);
             yield CUP$parser$result;
         }
 
@@ -438,7 +440,7 @@ lr_parser                  CUP$parser$parser,
 
             CharTypeNode Type = null;
             Type = new CharTypeNode();
-            CUP$parser$result = new Symbol(2, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Type);
+            CUP$parser$result = new Symbol(sym.Type, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Type);
             yield CUP$parser$result;
         }
 
@@ -447,7 +449,7 @@ lr_parser                  CUP$parser$parser,
 
             BoolTypeNode Type = null;
             Type = new BoolTypeNode();
-            CUP$parser$result = new Symbol(2, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Type);
+            CUP$parser$result = new Symbol(sym.Type, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Type);
             yield CUP$parser$result;
         }
 
@@ -456,7 +458,7 @@ lr_parser                  CUP$parser$parser,
 
             RealTypeNode Type = null;
             Type = new RealTypeNode();
-            CUP$parser$result = new Symbol(2, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Type);
+            CUP$parser$result = new Symbol(sym.Type, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Type);
             yield CUP$parser$result;
         }
 
@@ -468,7 +470,7 @@ lr_parser                  CUP$parser$parser,
             int CLASS_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             String CLASS = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             Type = new TypeIdentNode(CLASS);
-            CUP$parser$result = new Symbol(2, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Type);
+            CUP$parser$result = new Symbol(sym.Type, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Type);
             yield CUP$parser$result;
         }
 
@@ -480,7 +482,7 @@ lr_parser                  CUP$parser$parser,
             int TYPE_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             TypeNode TYPE = (TypeNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             Type = new ArrayTypeNode(TYPE);
-            CUP$parser$result = new Symbol(2, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Type);
+            CUP$parser$result = new Symbol(sym.Type, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Type);
             yield CUP$parser$result;
         }
 
@@ -496,7 +498,7 @@ lr_parser                  CUP$parser$parser,
             DeclStmtNode elem_ = (DeclStmtNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             list_.addElement(elem_);
             list = list_;
-            CUP$parser$result = new Symbol(5, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
+            CUP$parser$result = new Symbol(sym.LocalDeclStmtList, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
             yield CUP$parser$result;
         }
 
@@ -505,7 +507,7 @@ lr_parser                  CUP$parser$parser,
 
             DeclStmtListNode list = null;
             list = new DeclStmtListNode();
-            CUP$parser$result = new Symbol(5, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
+            CUP$parser$result = new Symbol(sym.LocalDeclStmtList, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
             yield CUP$parser$result;
         }
 
@@ -520,7 +522,7 @@ lr_parser                  CUP$parser$parser,
             int VarDeclarators_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).right;
             DeclaratorListNode VarDeclarators = (DeclaratorListNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).value;
             VarDecl = new LocalDeclNode(VarType, VarDeclarators);
-            CUP$parser$result = new Symbol(11, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, VarDecl);
+            CUP$parser$result = new Symbol(sym.LocalDeclStmt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, VarDecl);
             yield CUP$parser$result;
         }
 
@@ -532,7 +534,7 @@ lr_parser                  CUP$parser$parser,
             int error_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             DeclStmtNode error_ = (DeclStmtNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             error = error_;
-            CUP$parser$result = new Symbol(11, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, error);
+            CUP$parser$result = new Symbol(sym.LocalDeclStmt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, error);
             yield CUP$parser$result;
         }
 
@@ -549,7 +551,7 @@ lr_parser                  CUP$parser$parser,
             DeclaratorNode elem_ = (DeclaratorNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             list_.addElement(elem_);
             list = list_;
-            CUP$parser$result = new Symbol(17, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
+            CUP$parser$result = new Symbol(sym.LocalVarList, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
             yield CUP$parser$result;
         }
 
@@ -562,7 +564,7 @@ lr_parser                  CUP$parser$parser,
             DeclaratorNode el = (DeclaratorNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             dl = new DeclaratorListNode();
             dl.addElement(el);
-            CUP$parser$result = new Symbol(17, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, dl);
+            CUP$parser$result = new Symbol(sym.LocalVarList, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, dl);
             yield CUP$parser$result;
         }
 
@@ -574,7 +576,7 @@ lr_parser                  CUP$parser$parser,
             int Name_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             String Name = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             dec = new UninitDeclaratorNode(Name);
-            CUP$parser$result = new Symbol(18, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, dec);
+            CUP$parser$result = new Symbol(sym.LocalVar, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, dec);
             yield CUP$parser$result;
         }
 
@@ -590,7 +592,7 @@ lr_parser                  CUP$parser$parser,
             int e_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             ExprNode e = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             dec = new InitDeclaratorNode(Name, e);
-            CUP$parser$result = new Symbol(18, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, dec);
+            CUP$parser$result = new Symbol(sym.LocalVar, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, dec);
             yield CUP$parser$result;
         }
 
@@ -606,7 +608,7 @@ lr_parser                  CUP$parser$parser,
             DeclStmtNode elem_ = (DeclStmtNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             list_.addElement(elem_);
             list = list_;
-            CUP$parser$result = new Symbol(6, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
+            CUP$parser$result = new Symbol(sym.StmtList, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
             yield CUP$parser$result;
         }
 
@@ -615,7 +617,7 @@ lr_parser                  CUP$parser$parser,
 
             DeclStmtListNode list = null;
             list = new DeclStmtListNode();
-            CUP$parser$result = new Symbol(6, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
+            CUP$parser$result = new Symbol(sym.StmtList, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
             yield CUP$parser$result;
         }
 
@@ -624,7 +626,7 @@ lr_parser                  CUP$parser$parser,
 
             NullStmtNode stmt = null;
             stmt = new NullStmtNode();
-            CUP$parser$result = new Symbol(12, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, stmt);
+            CUP$parser$result = new Symbol(sym.Stmt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, stmt);
             yield CUP$parser$result;
         }
 
@@ -636,7 +638,7 @@ lr_parser                  CUP$parser$parser,
             int Expr_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).right;
             ExprNode Expr = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).value;
             Expression = new ExprStmtNode(Expr);
-            CUP$parser$result = new Symbol(12, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Expression);
+            CUP$parser$result = new Symbol(sym.Stmt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Expression);
             yield CUP$parser$result;
         }
 
@@ -648,7 +650,7 @@ lr_parser                  CUP$parser$parser,
             int Expr_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).right;
             ExprNode Expr = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).value;
             pr = new PrintStmtNode(Expr);
-            CUP$parser$result = new Symbol(12, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 4)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, pr);
+            CUP$parser$result = new Symbol(sym.Stmt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 4)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, pr);
             yield CUP$parser$result;
         }
 
@@ -657,7 +659,7 @@ lr_parser                  CUP$parser$parser,
 
             Println0StmtNode pr = null;
             pr = new Println0StmtNode();
-            CUP$parser$result = new Symbol(12, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 3)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, pr);
+            CUP$parser$result = new Symbol(sym.Stmt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 3)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, pr);
             yield CUP$parser$result;
         }
 
@@ -669,7 +671,7 @@ lr_parser                  CUP$parser$parser,
             int Expr_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).right;
             ExprNode Expr = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).value;
             pr = new Println1StmtNode(Expr);
-            CUP$parser$result = new Symbol(12, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 4)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, pr);
+            CUP$parser$result = new Symbol(sym.Stmt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 4)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, pr);
             yield CUP$parser$result;
         }
 
@@ -688,7 +690,7 @@ lr_parser                  CUP$parser$parser,
             int ElseOpt_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).right;
             ElseOptNode ElseOpt = (ElseOptNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).value;
             Stmt = new IfStmtNode(Expr, Block, ElseOpt);
-            CUP$parser$result = new Symbol(12, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 5)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Stmt);
+            CUP$parser$result = new Symbol(sym.Stmt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 5)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Stmt);
             yield CUP$parser$result;
         }
 
@@ -704,7 +706,7 @@ lr_parser                  CUP$parser$parser,
             int Block_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).right;
             DeclStmtListNode Block = (DeclStmtListNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).value;
             Stmt = new WhileStmtNode(Expr, Block);
-            CUP$parser$result = new Symbol(12, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 4)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Stmt);
+            CUP$parser$result = new Symbol(sym.Stmt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 4)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Stmt);
             yield CUP$parser$result;
         }
 
@@ -720,7 +722,7 @@ lr_parser                  CUP$parser$parser,
             int Expr_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).right;
             ExprNode Expr = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).value;
             Stmt = new DoStmtNode(Block, Expr);
-            CUP$parser$result = new Symbol(12, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 5)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Stmt);
+            CUP$parser$result = new Symbol(sym.Stmt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 5)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Stmt);
             yield CUP$parser$result;
         }
 
@@ -742,7 +744,7 @@ lr_parser                  CUP$parser$parser,
             int Block_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).right;
             DeclStmtListNode Block = (DeclStmtListNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).value;
             Stmt = new ForStmtNode(ExprTop, ExprMid, ExprBot, Block);
-            CUP$parser$result = new Symbol(12, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 8)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Stmt);
+            CUP$parser$result = new Symbol(sym.Stmt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 8)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Stmt);
             yield CUP$parser$result;
         }
 
@@ -751,7 +753,7 @@ lr_parser                  CUP$parser$parser,
 
             ReturnStmtNode stmt = null;
             stmt = new ReturnStmtNode();
-            CUP$parser$result = new Symbol(12, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, stmt);
+            CUP$parser$result = new Symbol(sym.Stmt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, stmt);
             yield CUP$parser$result;
         }
 
@@ -763,7 +765,7 @@ lr_parser                  CUP$parser$parser,
             int Expr_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).right;
             ExprNode Expr = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).value;
             stmt = new ReturnExprStmtNode(Expr);
-            CUP$parser$result = new Symbol(12, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, stmt);
+            CUP$parser$result = new Symbol(sym.Stmt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, stmt);
             yield CUP$parser$result;
         }
 
@@ -772,7 +774,7 @@ lr_parser                  CUP$parser$parser,
 
             ErrorDeclStmtNode Statement_notreduced = null;
             Statement_notreduced = new ErrorDeclStmtNode();
-            CUP$parser$result = new Symbol(12, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Statement_notreduced);
+            CUP$parser$result = new Symbol(sym.Stmt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Statement_notreduced);
             yield CUP$parser$result;
         }
 
@@ -781,7 +783,7 @@ lr_parser                  CUP$parser$parser,
 
             ErrorDeclStmtNode Statement_notreduced = null;
             Statement_notreduced = new ErrorDeclStmtNode();
-            CUP$parser$result = new Symbol(12, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Statement_notreduced);
+            CUP$parser$result = new Symbol(sym.Stmt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Statement_notreduced);
             yield CUP$parser$result;
         }
 
@@ -790,7 +792,7 @@ lr_parser                  CUP$parser$parser,
 
             ElseOptNode Opt = null;
             Opt = new ElseOpt0Node();
-            CUP$parser$result = new Symbol(13, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Opt);
+            CUP$parser$result = new Symbol(sym.ElseOpt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Opt);
             yield CUP$parser$result;
         }
 
@@ -802,7 +804,7 @@ lr_parser                  CUP$parser$parser,
             int Block_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             DeclStmtListNode Block = (DeclStmtListNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             Opt = new ElseOpt1Node(Block);
-            CUP$parser$result = new Symbol(13, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Opt);
+            CUP$parser$result = new Symbol(sym.ElseOpt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Opt);
             yield CUP$parser$result;
         }
 
@@ -821,7 +823,7 @@ lr_parser                  CUP$parser$parser,
             int ElseOpt_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             ElseOptNode ElseOpt = (ElseOptNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             Opt = new ElseOpt2Node(Expr, Block, ElseOpt);
-            CUP$parser$result = new Symbol(13, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 4)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Opt);
+            CUP$parser$result = new Symbol(sym.ElseOpt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 4)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Opt);
             yield CUP$parser$result;
         }
 
@@ -833,7 +835,7 @@ lr_parser                  CUP$parser$parser,
             int el_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             ExprListNode el = (ExprListNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             list = el;
-            CUP$parser$result = new Symbol(14, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
+            CUP$parser$result = new Symbol(sym.ExprListOpt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
             yield CUP$parser$result;
         }
 
@@ -842,7 +844,7 @@ lr_parser                  CUP$parser$parser,
 
             ExprListNode list = null;
             list = new ExprListNode();
-            CUP$parser$result = new Symbol(14, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
+            CUP$parser$result = new Symbol(sym.ExprListOpt, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
             yield CUP$parser$result;
         }
 
@@ -858,7 +860,7 @@ lr_parser                  CUP$parser$parser,
             ExprNode elem_ = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             list_.addElement(elem_);
             list = list_;
-            CUP$parser$result = new Symbol(15, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
+            CUP$parser$result = new Symbol(sym.ExprList, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
             yield CUP$parser$result;
         }
 
@@ -871,7 +873,7 @@ lr_parser                  CUP$parser$parser,
             ExprNode elem_ = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             list = new ExprListNode();
             list.addElement(elem_);
-            CUP$parser$result = new Symbol(15, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
+            CUP$parser$result = new Symbol(sym.ExprList, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, list);
             yield CUP$parser$result;
         }
 
@@ -883,7 +885,7 @@ lr_parser                  CUP$parser$parser,
             int Expr2_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             ExprNode Expr2 = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             Expr = Expr2;
-            CUP$parser$result = new Symbol(19, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Expr);
+            CUP$parser$result = new Symbol(sym.Expr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Expr);
             yield CUP$parser$result;
         }
 
@@ -895,11 +897,11 @@ lr_parser                  CUP$parser$parser,
             int Var_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left;
             int Var_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).right;
             VariableNode Var = (VariableNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).value;
-            int Num_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left;
-            int Num_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
-            ExprNode Num = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
-            Assign = new AssignNode(Var, Num);
-            CUP$parser$result = new Symbol(20, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Assign);
+            int Expr_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left;
+            int Expr_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
+            ExprNode Expr = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
+            Assign = new AssignNode(Var, Expr);
+            CUP$parser$result = new Symbol(sym.AssignExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Assign);
             yield CUP$parser$result;
         }
 
@@ -911,7 +913,7 @@ lr_parser                  CUP$parser$parser,
             int Expr21_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             ExprNode Expr21 = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             RESULT = Expr21;
-            CUP$parser$result = new Symbol(20, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
+            CUP$parser$result = new Symbol(sym.AssignExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
             yield CUP$parser$result;
         }
 
@@ -927,7 +929,7 @@ lr_parser                  CUP$parser$parser,
             int r_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             ExprNode r = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             or = new OrNode(l, r);
-            CUP$parser$result = new Symbol(21, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, or);
+            CUP$parser$result = new Symbol(sym.OrExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, or);
             yield CUP$parser$result;
         }
 
@@ -939,7 +941,7 @@ lr_parser                  CUP$parser$parser,
             int Expr21_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             ExprNode Expr21 = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             RESULT = Expr21;
-            CUP$parser$result = new Symbol(21, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
+            CUP$parser$result = new Symbol(sym.OrExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
             yield CUP$parser$result;
         }
 
@@ -955,7 +957,7 @@ lr_parser                  CUP$parser$parser,
             int r_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             ExprNode r = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             and = new AndNode(l, r);
-            CUP$parser$result = new Symbol(22, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, and);
+            CUP$parser$result = new Symbol(sym.AndExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, and);
             yield CUP$parser$result;
         }
 
@@ -967,7 +969,7 @@ lr_parser                  CUP$parser$parser,
             int Expr22_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             ExprNode Expr22 = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             RESULT = Expr22;
-            CUP$parser$result = new Symbol(22, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
+            CUP$parser$result = new Symbol(sym.AndExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
             yield CUP$parser$result;
         }
 
@@ -983,7 +985,7 @@ lr_parser                  CUP$parser$parser,
             int r_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             ExprNode r = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             less = new LessThanNode(l, r);
-            CUP$parser$result = new Symbol(23, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, less);
+            CUP$parser$result = new Symbol(sym.RelExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, less);
             yield CUP$parser$result;
         }
 
@@ -999,7 +1001,7 @@ lr_parser                  CUP$parser$parser,
             int r_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             ExprNode r = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             greater = new GreaterThanNode(l, r);
-            CUP$parser$result = new Symbol(23, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, greater);
+            CUP$parser$result = new Symbol(sym.RelExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, greater);
             yield CUP$parser$result;
         }
 
@@ -1015,7 +1017,7 @@ lr_parser                  CUP$parser$parser,
             int r_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             ExprNode r = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             leq = new LessEqualNode(l, r);
-            CUP$parser$result = new Symbol(23, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, leq);
+            CUP$parser$result = new Symbol(sym.RelExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, leq);
             yield CUP$parser$result;
         }
 
@@ -1031,7 +1033,7 @@ lr_parser                  CUP$parser$parser,
             int r_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             ExprNode r = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             geq = new GreaterEqualNode(l, r);
-            CUP$parser$result = new Symbol(23, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, geq);
+            CUP$parser$result = new Symbol(sym.RelExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, geq);
             yield CUP$parser$result;
         }
 
@@ -1047,7 +1049,7 @@ lr_parser                  CUP$parser$parser,
             int r_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             ExprNode r = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             equal = new EqualNode(l, r);
-            CUP$parser$result = new Symbol(23, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, equal);
+            CUP$parser$result = new Symbol(sym.RelExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, equal);
             yield CUP$parser$result;
         }
 
@@ -1063,7 +1065,7 @@ lr_parser                  CUP$parser$parser,
             int r_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             ExprNode r = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             neq = new NotEqualNode(l, r);
-            CUP$parser$result = new Symbol(23, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, neq);
+            CUP$parser$result = new Symbol(sym.RelExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, neq);
             yield CUP$parser$result;
         }
 
@@ -1075,7 +1077,7 @@ lr_parser                  CUP$parser$parser,
             int Expr23_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             ExprNode Expr23 = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             RESULT = Expr23;
-            CUP$parser$result = new Symbol(23, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
+            CUP$parser$result = new Symbol(sym.RelExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
             yield CUP$parser$result;
         }
 
@@ -1091,7 +1093,7 @@ lr_parser                  CUP$parser$parser,
             int r_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             ExprNode r = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             Plus = new PlusNode(l, r);
-            CUP$parser$result = new Symbol(24, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Plus);
+            CUP$parser$result = new Symbol(sym.AddExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Plus);
             yield CUP$parser$result;
         }
 
@@ -1107,7 +1109,7 @@ lr_parser                  CUP$parser$parser,
             int r_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             ExprNode r = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             Minus = new MinusNode(l, r);
-            CUP$parser$result = new Symbol(24, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Minus);
+            CUP$parser$result = new Symbol(sym.AddExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Minus);
             yield CUP$parser$result;
         }
 
@@ -1119,7 +1121,7 @@ lr_parser                  CUP$parser$parser,
             int Expr24_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             ExprNode Expr24 = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             RESULT = Expr24;
-            CUP$parser$result = new Symbol(24, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
+            CUP$parser$result = new Symbol(sym.AddExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
             yield CUP$parser$result;
         }
 
@@ -1135,7 +1137,7 @@ lr_parser                  CUP$parser$parser,
             int r_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             ExprNode r = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             Times = new TimesNode(l, r);
-            CUP$parser$result = new Symbol(25, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Times);
+            CUP$parser$result = new Symbol(sym.MulExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Times);
             yield CUP$parser$result;
         }
 
@@ -1151,7 +1153,7 @@ lr_parser                  CUP$parser$parser,
             int r_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             ExprNode r = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             Divide = new DivideNode(l, r);
-            CUP$parser$result = new Symbol(25, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Divide);
+            CUP$parser$result = new Symbol(sym.MulExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Divide);
             yield CUP$parser$result;
         }
 
@@ -1167,7 +1169,7 @@ lr_parser                  CUP$parser$parser,
             int r_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             ExprNode r = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             Mod = new ModNode(l, r);
-            CUP$parser$result = new Symbol(25, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Mod);
+            CUP$parser$result = new Symbol(sym.MulExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Mod);
             yield CUP$parser$result;
         }
 
@@ -1179,7 +1181,7 @@ lr_parser                  CUP$parser$parser,
             int Expr25_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             ExprNode Expr25 = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             RESULT = Expr25;
-            CUP$parser$result = new Symbol(25, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
+            CUP$parser$result = new Symbol(sym.MulExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
             yield CUP$parser$result;
         }
 
@@ -1192,7 +1194,7 @@ lr_parser                  CUP$parser$parser,
             int negative_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             ExprNode negative = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             Negate = new NegateNode(negative);
-            CUP$parser$result = new Symbol(26, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Negate);
+            CUP$parser$result = new Symbol(sym.PrefixExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Negate);
             yield CUP$parser$result;
         }
 
@@ -1205,7 +1207,7 @@ lr_parser                  CUP$parser$parser,
             int Expr2_6_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             ExprNode Expr2_6 = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             Not = new NotNode(Expr2_6);
-            CUP$parser$result = new Symbol(26, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Not);
+            CUP$parser$result = new Symbol(sym.PrefixExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Not);
             yield CUP$parser$result;
         }
 
@@ -1218,7 +1220,7 @@ lr_parser                  CUP$parser$parser,
             int Expr2_6_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             ExprNode Expr2_6 = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             Size = new SizeNode(Expr2_6);
-            CUP$parser$result = new Symbol(26, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Size);
+            CUP$parser$result = new Symbol(sym.PrefixExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Size);
             yield CUP$parser$result;
         }
 
@@ -1231,7 +1233,7 @@ lr_parser                  CUP$parser$parser,
             int Variable_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             VariableNode Variable = (VariableNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             Var = new PreIncNode(Variable);
-            CUP$parser$result = new Symbol(26, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Var);
+            CUP$parser$result = new Symbol(sym.PrefixExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Var);
             yield CUP$parser$result;
         }
 
@@ -1244,7 +1246,7 @@ lr_parser                  CUP$parser$parser,
             int Variable_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             VariableNode Variable = (VariableNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             Var = new PreDecNode(Variable);
-            CUP$parser$result = new Symbol(26, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Var);
+            CUP$parser$result = new Symbol(sym.PrefixExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Var);
             yield CUP$parser$result;
         }
 
@@ -1256,7 +1258,7 @@ lr_parser                  CUP$parser$parser,
             int Expr26_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             ExprNode Expr26 = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             RESULT = Expr26;
-            CUP$parser$result = new Symbol(26, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
+            CUP$parser$result = new Symbol(sym.PrefixExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
             yield CUP$parser$result;
         }
 
@@ -1269,7 +1271,7 @@ lr_parser                  CUP$parser$parser,
             int Variable_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).right;
             VariableNode Variable = (VariableNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).value;
             Var = new PostIncNode(Variable);
-            CUP$parser$result = new Symbol(27, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Var);
+            CUP$parser$result = new Symbol(sym.PostfixExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Var);
             yield CUP$parser$result;
         }
 
@@ -1282,7 +1284,7 @@ lr_parser                  CUP$parser$parser,
             int Variable_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).right;
             VariableNode Variable = (VariableNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).value;
             Var = new PostDecNode(Variable);
-            CUP$parser$result = new Symbol(27, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Var);
+            CUP$parser$result = new Symbol(sym.PostfixExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Var);
             yield CUP$parser$result;
         }
 
@@ -1294,7 +1296,7 @@ lr_parser                  CUP$parser$parser,
             int Expr3_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             ExprNode Expr3 = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             RESULT = Expr3;
-            CUP$parser$result = new Symbol(27, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
+            CUP$parser$result = new Symbol(sym.PostfixExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
             yield CUP$parser$result;
         }
 
@@ -1307,7 +1309,7 @@ lr_parser                  CUP$parser$parser,
             int Expr_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).right;
             ExprNode Expr = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).value;
             RESULT = Expr;
-            CUP$parser$result = new Symbol(28, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
+            CUP$parser$result = new Symbol(sym.Primary, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
             yield CUP$parser$result;
         }
 
@@ -1319,7 +1321,7 @@ lr_parser                  CUP$parser$parser,
             int Variable_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             ExprNode Variable = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             RESULT = Variable;
-            CUP$parser$result = new Symbol(28, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
+            CUP$parser$result = new Symbol(sym.Primary, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
             yield CUP$parser$result;
         }
 
@@ -1331,7 +1333,7 @@ lr_parser                  CUP$parser$parser,
             int var_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             VariableNode var = (VariableNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             Variable = new VarExprNode(var);
-            CUP$parser$result = new Symbol(28, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Variable);
+            CUP$parser$result = new Symbol(sym.Primary, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Variable);
             yield CUP$parser$result;
         }
 
@@ -1350,7 +1352,7 @@ lr_parser                  CUP$parser$parser,
             int right_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).right;
             ExprNode right = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).value;
             arr = new SubArrayNode(var, left, right);
-            CUP$parser$result = new Symbol(28, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 5)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, arr);
+            CUP$parser$result = new Symbol(sym.Primary, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 5)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, arr);
             yield CUP$parser$result;
         }
 
@@ -1366,7 +1368,7 @@ lr_parser                  CUP$parser$parser,
             int args_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).right;
             ExprListNode args = (ExprListNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).value;
             RESULT = new InvocationNode(methodname, args);
-            CUP$parser$result = new Symbol(28, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 3)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
+            CUP$parser$result = new Symbol(sym.Primary, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 3)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
             yield CUP$parser$result;
         }
 
@@ -1378,7 +1380,7 @@ lr_parser                  CUP$parser$parser,
             int CLASS_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             String CLASS = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             con = new ConstructorNode(CLASS);
-            CUP$parser$result = new Symbol(28, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, con);
+            CUP$parser$result = new Symbol(sym.Primary, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, con);
             yield CUP$parser$result;
         }
 
@@ -1394,7 +1396,7 @@ lr_parser                  CUP$parser$parser,
             int type_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             TypeNode type = (TypeNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             arr = new ArrayCreationNode(size, type);
-            CUP$parser$result = new Symbol(28, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 4)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, arr);
+            CUP$parser$result = new Symbol(sym.Primary, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 4)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, arr);
             yield CUP$parser$result;
         }
 
@@ -1410,7 +1412,7 @@ lr_parser                  CUP$parser$parser,
             int list_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).right;
             ExprListNode list = (ExprListNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).value;
             arr = new InitArrayCreationNode(type, list);
-            CUP$parser$result = new Symbol(28, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 6)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, arr);
+            CUP$parser$result = new Symbol(sym.Primary, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 6)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, arr);
             yield CUP$parser$result;
         }
 
@@ -1422,7 +1424,7 @@ lr_parser                  CUP$parser$parser,
             int methodname_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             String methodname = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             RESULT = new IdentMethodNameNode(methodname);
-            CUP$parser$result = new Symbol(30, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
+            CUP$parser$result = new Symbol(sym.MethodName, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
             yield CUP$parser$result;
         }
 
@@ -1438,7 +1440,7 @@ lr_parser                  CUP$parser$parser,
             int methodname_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             String methodname = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             RESULT = new MemberMethodNameNode(methodobj, methodname);
-            CUP$parser$result = new Symbol(30, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
+            CUP$parser$result = new Symbol(sym.MethodName, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
             yield CUP$parser$result;
         }
 
@@ -1450,7 +1452,7 @@ lr_parser                  CUP$parser$parser,
             int value_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             String value = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             v = new IntValueNode(Integer.valueOf(value));
-            CUP$parser$result = new Symbol(29, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, v);
+            CUP$parser$result = new Symbol(sym.LiteralValue, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, v);
             yield CUP$parser$result;
         }
 
@@ -1462,7 +1464,7 @@ lr_parser                  CUP$parser$parser,
             int value_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             String value = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             v = new RealValueNode(Double.valueOf(value));
-            CUP$parser$result = new Symbol(29, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, v);
+            CUP$parser$result = new Symbol(sym.LiteralValue, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, v);
             yield CUP$parser$result;
         }
 
@@ -1471,7 +1473,7 @@ lr_parser                  CUP$parser$parser,
 
             ThisNode v = null;
             v = new ThisNode();
-            CUP$parser$result = new Symbol(29, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, v);
+            CUP$parser$result = new Symbol(sym.LiteralValue, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, v);
             yield CUP$parser$result;
         }
 
@@ -1480,7 +1482,7 @@ lr_parser                  CUP$parser$parser,
 
             NullValueNode v = null;
             v = new NullValueNode();
-            CUP$parser$result = new Symbol(29, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, v);
+            CUP$parser$result = new Symbol(sym.LiteralValue, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, v);
             yield CUP$parser$result;
         }
 
@@ -1492,7 +1494,7 @@ lr_parser                  CUP$parser$parser,
             int value_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             String value = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             v = new CharValueNode(Convert.parseChar(value.substring(1, value.length() - 1)));
-            CUP$parser$result = new Symbol(29, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, v);
+            CUP$parser$result = new Symbol(sym.LiteralValue, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, v);
             yield CUP$parser$result;
         }
 
@@ -1504,7 +1506,7 @@ lr_parser                  CUP$parser$parser,
             int value_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             String value = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             v = new StringValueNode(Convert.parseString(value.substring(1, value.length() - 1)));
-            CUP$parser$result = new Symbol(29, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, v);
+            CUP$parser$result = new Symbol(sym.LiteralValue, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, v);
             yield CUP$parser$result;
         }
 
@@ -1516,7 +1518,7 @@ lr_parser                  CUP$parser$parser,
             int name_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             String name = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
             RESULT = new IdentVariableNode(name);
-            CUP$parser$result = new Symbol(31, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
+            CUP$parser$result = new Symbol(sym.Variable, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
             yield CUP$parser$result;
         }
 
@@ -1525,14 +1527,14 @@ lr_parser                  CUP$parser$parser,
             Object CUP$parser$result;
 
             SubscriptVariableNode RESULT = null;
-            int Var_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 3)).left;
-            int Var_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 3)).right;
-            ExprNode Var = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 3)).value;
-            int Num_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left;
-            int Num_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).right;
-            ExprNode Num = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).value;
-            RESULT = new SubscriptVariableNode(Var, Num);
-            CUP$parser$result = new Symbol(31, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 3)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
+            int array_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 3)).left;
+            int array_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 3)).right;
+            ExprNode array = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 3)).value;
+            int subscript_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left;
+            int subscript_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).right;
+            ExprNode subscript = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).value;
+            RESULT = new SubscriptVariableNode(array, subscript);
+            CUP$parser$result = new Symbol(sym.Variable, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 3)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
             yield CUP$parser$result;
         }
 
@@ -1541,14 +1543,14 @@ lr_parser                  CUP$parser$parser,
             Object CUP$parser$result;
 
             MemberVariableNode RESULT = null;
-            int Var_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left;
-            int Var_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).right;
-            ExprNode Var = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).value;
+            int object_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left;
+            int object_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).right;
+            ExprNode object = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).value;
             int name_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left;
             int name_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
             String name = (String) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
-            RESULT = new MemberVariableNode(Var, name);
-            CUP$parser$result = new Symbol(31, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
+            RESULT = new MemberVariableNode(object, name);
+            CUP$parser$result = new Symbol(sym.Variable, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 2)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
             yield CUP$parser$result;
         }
 
