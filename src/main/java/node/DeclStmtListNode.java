@@ -68,8 +68,7 @@ public class DeclStmtListNode extends ListNode<DeclStmtNode>
 	public int calcWeight()
 	{	weight = 0;
 		for (int i = 0; i < size(); i++)
-		{	int w1 = elementAt(i).calcWeight();
-			weight = max(weight, w1);
+		{	weight = max(weight, elementAt(i).calcWeight());
 		}
 		return weight;
 	}

@@ -64,9 +64,8 @@ public class ExprListNode extends ListNode<ExprNode> {
 			error("Wrong number of actual parameters");
 		for (int i = 0; i < size(); i++) {
 			ExprNode e = elementAt(i);
-			int s = t.formalDecls().elementAt(i).section();
 			Type varType = t.formalDecls().elementAt(i).type();
-			switch (s) {
+			switch (t.formalDecls().elementAt(i).section()) {
 			case Decl.SECT_VALUEPARAM: // value parameter
 				setElementAt(i, e.castTo(varType));
 				break;
@@ -95,8 +94,7 @@ public class ExprListNode extends ListNode<ExprNode> {
 		Multiple multi = new Multiple(size());
 		for (int i = 0; i < size(); i++) {
 			ExprNode e = elementAt(i);
-			int s = t.formalDecls().elementAt(i).section();
-			switch (s) {
+			switch (t.formalDecls().elementAt(i).section()) {
 			case Decl.SECT_VALUEPARAM: // value parameter
 				multi.setValue(i, e.eval(env));
 				break;
@@ -113,10 +111,8 @@ public class ExprListNode extends ListNode<ExprNode> {
 	// Calculate Weight
 	public int calcWeight() {
 		weight = 0;
-		for (int i = 0; i < size(); i++) {
-			int a = elementAt(i).calcWeight();
-			weight = max(weight, a);
-		}
+		for (int i = 0; i < size(); i++)
+			weight = max(weight, elementAt(i).calcWeight());
 		return weight;
 	}
 
@@ -124,9 +120,8 @@ public class ExprListNode extends ListNode<ExprNode> {
 	public void genCode(MethodType t, int mi) {
 		for (int i = 0; i < size(); i++) {
 			ExprNode e = elementAt(i);
-			int s = t.formalDecls().elementAt(i).section();
 			Type varType = t.formalDecls().elementAt(i).type();
-			switch (s) {
+			switch (t.formalDecls().elementAt(i).section()) {
 			case Decl.SECT_VALUEPARAM: // value parameter
 				e.regCode(0, mi);
 				if (varType instanceof RealType)

@@ -51,7 +51,7 @@ public class WhileStmtNode extends StmtNode {
 		return weight;
 	}
 
-	// 生成相应的 label
+	// Generates the labels of the loop
 	@Override
 	public void genCode() {
 		enter();

@@ -11,7 +11,7 @@ public class CharValue extends BasicValue
 
     public int intValue()
     {
-        return (int)value;
+        return value;
     }
 
     public char charValue()
@@ -21,6 +21,6 @@ public class CharValue extends BasicValue
 
     public String toString()
     {
-        return ("" + value);
+        return "" + value;
     }
 }

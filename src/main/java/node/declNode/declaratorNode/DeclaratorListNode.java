@@ -67,8 +67,7 @@ public class DeclaratorListNode extends ListNode<DeclaratorNode> {
     public int calcWeight() {
         weight = 0;
         for (int i=0; i<size(); i++) {
-            int calcWeight = elementAt(i).calcWeight();
-            weight = max(weight, calcWeight);
+            weight = max(weight, elementAt(i).calcWeight());
         }
         return weight;
     }
