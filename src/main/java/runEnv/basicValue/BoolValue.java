@@ -16,6 +16,6 @@ public class BoolValue extends BasicValue
 
     public String toString()
     {
-        return ("" + value);
+        return "" + value;
     }
 }

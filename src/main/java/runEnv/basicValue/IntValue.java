@@ -16,6 +16,6 @@ public class IntValue extends BasicValue
 
     public String toString()
     {
-        return ("" + value);
+        return "" + value;
     }
 }

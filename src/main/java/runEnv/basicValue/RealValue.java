@@ -16,6 +16,6 @@ public class RealValue extends BasicValue
 
     public String toString()
     {
-        return ("" + value);
+        return "" + value;
     }
 }
