@@ -877,14 +877,14 @@ lr_parser                  CUP$parser$parser,
             yield CUP$parser$result;
         }
 
-        /* Expr2*/case 60 -> {
+        /* AssignExpr*/case 60 -> {
             Object CUP$parser$result;
 
             ExprNode Expr = null;
-            int Expr2_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left;
-            int Expr2_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
-            ExprNode Expr2 = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
-            Expr = Expr2;
+            int AssignExpr_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left;
+            int AssignExpr_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
+            ExprNode AssignExpr = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
+            Expr = AssignExpr;
             CUP$parser$result = new Symbol(sym.Expr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Expr);
             yield CUP$parser$result;
         }
@@ -905,19 +905,19 @@ lr_parser                  CUP$parser$parser,
             yield CUP$parser$result;
         }
 
-        /* Expr2_1*/case 62 -> {
+        /* OrExpr*/case 62 -> {
             Object CUP$parser$result;
 
             ExprNode RESULT = null;
-            int Expr21_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left;
-            int Expr21_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
-            ExprNode Expr21 = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
-            RESULT = Expr21;
+            int OrExpr_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left;
+            int OrExpr_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
+            ExprNode OrExpr = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
+            RESULT = OrExpr;
             CUP$parser$result = new Symbol(sym.AssignExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
             yield CUP$parser$result;
         }
 
-        /* Expr2 || Expr2_1*/case 63 -> 
+        /* OrExpr || AndExpr*/case 63 -> 
             {
             Object CUP$parser$result;
 
@@ -933,19 +933,19 @@ lr_parser                  CUP$parser$parser,
             yield CUP$parser$result;
         }
 
-        /* Expr2_1*/case 64 -> {
+        /* AndExpr*/case 64 -> {
             Object CUP$parser$result;
 
             ExprNode RESULT = null;
-            int Expr21_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left;
-            int Expr21_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
-            ExprNode Expr21 = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
-            RESULT = Expr21;
+            int AndExpr_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left;
+            int AndExpr_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
+            ExprNode AndExpr = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
+            RESULT = AndExpr;
             CUP$parser$result = new Symbol(sym.OrExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
             yield CUP$parser$result;
         }
 
-        /* Expr2_1 && Expr2_2*/case 65 -> 
+        /* AndExpr && RelExpr*/case 65 -> 
             {
             Object CUP$parser$result;
 
@@ -961,19 +961,19 @@ lr_parser                  CUP$parser$parser,
             yield CUP$parser$result;
         }
 
-        /* Expr2_2*/case 66 -> {
+        /* RelExpr*/case 66 -> {
             Object CUP$parser$result;
 
             ExprNode RESULT = null;
-            int Expr22_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left;
-            int Expr22_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
-            ExprNode Expr22 = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
-            RESULT = Expr22;
+            int RelExpr_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left;
+            int RelExpr_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
+            ExprNode RelExpr = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
+            RESULT = RelExpr;
             CUP$parser$result = new Symbol(sym.AndExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
             yield CUP$parser$result;
         }
 
-        /* Expr2_2 < Expr2_3*/case 67 -> 
+        /* AddExpr < AddExpr*/case 67 -> 
             {
             Object CUP$parser$result;
 
@@ -989,7 +989,7 @@ lr_parser                  CUP$parser$parser,
             yield CUP$parser$result;
         }
 
-        /* Expr2_2 > Expr2_3*/case 68 -> 
+        /* AddExpr > AddExpr*/case 68 -> 
             {
             Object CUP$parser$result;
 
@@ -1005,7 +1005,7 @@ lr_parser                  CUP$parser$parser,
             yield CUP$parser$result;
         }
 
-        /* Expr2_2 <= Expr2_3*/case 69 -> 
+        /* AddExpr <= AddExpr*/case 69 -> 
             {
             Object CUP$parser$result;
 
@@ -1021,7 +1021,7 @@ lr_parser                  CUP$parser$parser,
             yield CUP$parser$result;
         }
 
-        /* Expr2_2 >= Expr2_3*/case 70 -> 
+        /* AddExpr >= AddExpr*/case 70 -> 
             {
             Object CUP$parser$result;
 
@@ -1037,7 +1037,7 @@ lr_parser                  CUP$parser$parser,
             yield CUP$parser$result;
         }
 
-        /* Expr2_2 == Expr2_3*/case 71 -> 
+        /* AddExpr == AddExpr*/case 71 -> 
             {
             Object CUP$parser$result;
 
@@ -1053,7 +1053,7 @@ lr_parser                  CUP$parser$parser,
             yield CUP$parser$result;
         }
 
-        /* Expr2_2 != Expr2_3*/case 72 -> 
+        /* AddExpr != AddExpr*/case 72 -> 
             {
             Object CUP$parser$result;
 
@@ -1069,19 +1069,19 @@ lr_parser                  CUP$parser$parser,
             yield CUP$parser$result;
         }
 
-        /* Expr2_3*/case 73 -> {
+        /* AddExpr*/case 73 -> {
             Object CUP$parser$result;
 
             ExprNode RESULT = null;
-            int Expr23_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left;
-            int Expr23_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
-            ExprNode Expr23 = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
-            RESULT = Expr23;
+            int AddExpr_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left;
+            int AddExpr_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
+            ExprNode AddExpr = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
+            RESULT = AddExpr;
             CUP$parser$result = new Symbol(sym.RelExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
             yield CUP$parser$result;
         }
 
-        /* Expr2_3 + Expr2_4*/case 74 -> 
+        /* AddExpr + MulExpr*/case 74 -> 
             {
             Object CUP$parser$result;
 
@@ -1097,7 +1097,7 @@ lr_parser                  CUP$parser$parser,
             yield CUP$parser$result;
         }
 
-        /* Expr2_3 - Expr2_4*/case 75 -> 
+        /* AddExpr - MulExpr*/case 75 -> 
             {
             Object CUP$parser$result;
 
@@ -1113,19 +1113,19 @@ lr_parser                  CUP$parser$parser,
             yield CUP$parser$result;
         }
 
-        /* Expr2_4*/case 76 -> {
+        /* MulExpr*/case 76 -> {
             Object CUP$parser$result;
 
             ExprNode RESULT = null;
-            int Expr24_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left;
-            int Expr24_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
-            ExprNode Expr24 = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
-            RESULT = Expr24;
+            int MulExpr_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left;
+            int MulExpr_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
+            ExprNode MulExpr = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
+            RESULT = MulExpr;
             CUP$parser$result = new Symbol(sym.AddExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
             yield CUP$parser$result;
         }
 
-        /* Expr2_4 * Expr2_5*/case 77 -> 
+        /* MulExpr * PrefixExpr*/case 77 -> 
             {
             Object CUP$parser$result;
 
@@ -1141,7 +1141,7 @@ lr_parser                  CUP$parser$parser,
             yield CUP$parser$result;
         }
 
-        /* Expr2_4 / Expr2_5*/case 78 -> 
+        /* MulExpr / PrefixExpr*/case 78 -> 
             {
             Object CUP$parser$result;
 
@@ -1157,7 +1157,7 @@ lr_parser                  CUP$parser$parser,
             yield CUP$parser$result;
         }
 
-        /* Expr2_4 % Expr2_5*/case 79 -> 
+        /* MulExpr % PrefixExpr*/case 79 -> 
             {
             Object CUP$parser$result;
 
@@ -1173,19 +1173,19 @@ lr_parser                  CUP$parser$parser,
             yield CUP$parser$result;
         }
 
-        /* Expr2_5*/case 80 -> {
+        /* PrefixExpr*/case 80 -> {
             Object CUP$parser$result;
 
             ExprNode RESULT = null;
-            int Expr25_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left;
-            int Expr25_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
-            ExprNode Expr25 = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
-            RESULT = Expr25;
+            int PrefixExpr_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left;
+            int PrefixExpr_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
+            ExprNode PrefixExpr = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
+            RESULT = PrefixExpr;
             CUP$parser$result = new Symbol(sym.MulExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
             yield CUP$parser$result;
         }
 
-        /* - Expr2_6*/case 81 -> 
+        /* - PrefixExpr*/case 81 -> 
             {
             Object CUP$parser$result;
 
@@ -1198,15 +1198,15 @@ lr_parser                  CUP$parser$parser,
             yield CUP$parser$result;
         }
 
-        /* !Expr2_6*/case 82 -> 
+        /* !PrefixExpr*/case 82 -> 
             {
             Object CUP$parser$result;
 
             NotNode Not = null;
-            int Expr2_6_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left;
-            int Expr2_6_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
-            ExprNode Expr2_6 = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
-            Not = new NotNode(Expr2_6);
+            int PrefixExpr_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left;
+            int PrefixExpr_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
+            ExprNode PrefixExpr = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
+            Not = new NotNode(PrefixExpr);
             CUP$parser$result = new Symbol(sym.PrefixExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Not);
             yield CUP$parser$result;
         }
@@ -1216,10 +1216,10 @@ lr_parser                  CUP$parser$parser,
             Object CUP$parser$result;
 
             SizeNode Size = null;
-            int Expr2_6_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left;
-            int Expr2_6_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
-            ExprNode Expr2_6 = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
-            Size = new SizeNode(Expr2_6);
+            int PrefixExpr_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left;
+            int PrefixExpr_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
+            ExprNode PrefixExpr = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
+            Size = new SizeNode(PrefixExpr);
             CUP$parser$result = new Symbol(sym.PrefixExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 1)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, Size);
             yield CUP$parser$result;
         }
@@ -1250,14 +1250,14 @@ lr_parser                  CUP$parser$parser,
             yield CUP$parser$result;
         }
 
-        /* Expr2_6*/case 86 -> {
+        /* PostfixExpr*/case 86 -> {
             Object CUP$parser$result;
 
             ExprNode RESULT = null;
-            int Expr26_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left;
-            int Expr26_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
-            ExprNode Expr26 = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
-            RESULT = Expr26;
+            int PostfixExpr_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left;
+            int PostfixExpr_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
+            ExprNode PostfixExpr = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
+            RESULT = PostfixExpr;
             CUP$parser$result = new Symbol(sym.PrefixExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
             yield CUP$parser$result;
         }
@@ -1288,14 +1288,14 @@ lr_parser                  CUP$parser$parser,
             yield CUP$parser$result;
         }
 
-        /* Expr3*/case 89 -> {
+        /* Primary*/case 89 -> {
             Object CUP$parser$result;
 
             ExprNode RESULT = null;
-            int Expr3_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left;
-            int Expr3_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
-            ExprNode Expr3 = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
-            RESULT = Expr3;
+            int Primary_left = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left;
+            int Primary_right = ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right;
+            ExprNode Primary = (ExprNode) ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).value;
+            RESULT = Primary;
             CUP$parser$result = new Symbol(sym.PostfixExpr, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).left, ((Symbol) CUP$parser$stack.elementAt(CUP$parser$top - 0)).right, RESULT);
             yield CUP$parser$result;
         }
