@@ -100,125 +100,125 @@ public class sym {
 
 	public static String terminal_name(int id) {
 		switch (id) {
-		case 0:
+		case EOF:
 			return "EOF";
-		case 1:
+		case error:
 			return "error";
-		case 2:
+		case PRINT:
 			return "PRINT";
-		case 3:
+		case PRINTLN:
 			return "PRINTLN";
-		case 4:
+		case IF:
 			return "IF";
-		case 5:
+		case THEN:
 			return "THEN";
-		case 6:
+		case ELSE:
 			return "ELSE";
-		case 7:
+		case ELIF:
 			return "ELIF";
-		case 8:
+		case LEFT:
 			return "LEFT";
-		case 9:
+		case RIGHT:
 			return "RIGHT";
-		case 10:
+		case SEMICOLON:
 			return "SEMICOLON";
-		case 11:
+		case COMMA:
 			return "COMMA";
-		case 12:
+		case DOTDOT:
 			return "DOTDOT";
-		case 13:
+		case PLUS:
 			return "PLUS";
-		case 14:
+		case MINUS:
 			return "MINUS";
-		case 15:
+		case TIMES:
 			return "TIMES";
-		case 16:
+		case DIVIDE:
 			return "DIVIDE";
-		case 17:
+		case ASSIGN:
 			return "ASSIGN";
-		case 18:
+		case OR:
 			return "OR";
-		case 19:
+		case AND:
 			return "AND";
-		case 20:
+		case NOT:
 			return "NOT";
-		case 21:
+		case LT:
 			return "LT";
-		case 22:
+		case GT:
 			return "GT";
-		case 23:
+		case LE:
 			return "LE";
-		case 24:
+		case GE:
 			return "GE";
-		case 25:
+		case EQ:
 			return "EQ";
-		case 26:
+		case NE:
 			return "NE";
-		case 27:
+		case INC:
 			return "INC";
-		case 28:
+		case DEC:
 			return "DEC";
-		case 29:
+		case NEW:
 			return "NEW";
-		case 30:
+		case LEFTSQ:
 			return "LEFTSQ";
-		case 31:
+		case RIGHTSQ:
 			return "RIGHTSQ";
-		case 32:
+		case BEGIN:
 			return "BEGIN";
-		case 33:
+		case END:
 			return "END";
-		case 34:
+		case VAR:
 			return "VAR";
-		case 35:
+		case WHILE:
 			return "WHILE";
-		case 36:
+		case DO:
 			return "DO";
-		case 37:
+		case FOR:
 			return "FOR";
-		case 38:
+		case RETURN:
 			return "RETURN";
-		case 39:
+		case DOT:
 			return "DOT";
-		case 40:
+		case SIZE:
 			return "SIZE";
-		case 41:
+		case THIS:
 			return "THIS";
-		case 42:
+		case NULL:
 			return "NULL";
-		case 43:
+		case INT:
 			return "INT";
-		case 44:
+		case CHAR:
 			return "CHAR";
-		case 45:
+		case BOOL:
 			return "BOOL";
-		case 46:
+		case REAL:
 			return "REAL";
-		case 47:
+		case VOID:
 			return "VOID";
-		case 48:
+		case CLASS:
 			return "CLASS";
-		case 49:
+		case STATIC:
 			return "STATIC";
-		case 50:
+		case INSTANCE:
 			return "INSTANCE";
-		case 51:
+		case MOD:
 			return "MOD";
-		case 52:
+		case EXTENDS:
 			return "EXTENDS";
-		case 53:
+		case LEFTCURLY:
 			return "LEFTCURLY";
-		case 54:
+		case RIGHTCURLY:
 			return "RIGHTCURLY";
-		case 55:
+		case INTVALUE:
 			return "INTVALUE";
-		case 56:
+		case CHARVALUE:
 			return "CHARVALUE";
-		case 57:
+		case STRINGVALUE:
 			return "STRINGVALUE";
-		case 58:
+		case REALVALUE:
 			return "REALVALUE";
-		case 59:
+		case IDENT:
 			return "IDENT";
 		default:
 			return "unknown terminal" + id;
@@ -227,75 +227,75 @@ public class sym {
 
 	public static String non_terminal_name(int id) {
 		switch (id) {
-		case 0:
+		case $START:
 			return "$START";
-		case 1:
+		case Program:
 			return "Program";
-		case 2:
+		case Type:
 			return "Type";
-		case 3:
+		case GlobalDeclStmtList:
 			return "GlobalDeclStmtList";
-		case 4:
+		case ClassBodyDeclStmtList:
 			return "ClassBodyDeclStmtList";
-		case 5:
+		case LocalDeclStmtList:
 			return "LocalDeclStmtList";
-		case 6:
+		case StmtList:
 			return "StmtList";
-		case 7:
+		case FormalParamDeclList:
 			return "FormalParamDeclList";
-		case 8:
+		case GlobalDeclStmt:
 			return "GlobalDeclStmt";
-		case 9:
+		case ClassBodyDeclStmt:
 			return "ClassBodyDeclStmt";
-		case 10:
+		case FormalParamDecl:
 			return "FormalParamDecl";
-		case 11:
+		case LocalDeclStmt:
 			return "LocalDeclStmt";
-		case 12:
+		case Stmt:
 			return "Stmt";
-		case 13:
+		case ElseOpt:
 			return "ElseOpt";
-		case 14:
+		case ExprListOpt:
 			return "ExprListOpt";
-		case 15:
+		case ExprList:
 			return "ExprList";
-		case 16:
+		case FormalParamList:
 			return "FormalParamList";
-		case 17:
+		case LocalVarList:
 			return "LocalVarList";
-		case 18:
+		case LocalVar:
 			return "LocalVar";
-		case 19:
+		case Expr:
 			return "Expr";
-		case 20:
+		case AssignExpr:
 			return "AssignExpr";
-		case 21:
+		case OrExpr:
 			return "OrExpr";
-		case 22:
+		case AndExpr:
 			return "AndExpr";
-		case 23:
+		case RelExpr:
 			return "RelExpr";
-		case 24:
+		case AddExpr:
 			return "AddExpr";
-		case 25:
+		case MulExpr:
 			return "MulExpr";
-		case 26:
+		case PrefixExpr:
 			return "PrefixExpr";
-		case 27:
+		case PostfixExpr:
 			return "PostfixExpr";
-		case 28:
+		case Primary:
 			return "Primary";
-		case 29:
+		case LiteralValue:
 			return "LiteralValue";
-		case 30:
+		case MethodName:
 			return "MethodName";
-		case 31:
+		case Variable:
 			return "Variable";
-		case 32:
+		case ExtendsOpt:
 			return "ExtendsOpt";
-		case 33:
+		case StaticOpt:
 			return "StaticOpt";
-		case 34:
+		case InstanceOpt:
 			return "InstanceOpt";
 		default:
 			return "unknown non_terminal" + id;
